@@ -1,0 +1,168 @@
+package app.activity
+
+import android.os.Build
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.dalbera.repeat.text.autotext.repaeter.R
+import app.settings.c
+import app.settings.e_2
+import app.settings.f_2
+import app.settings.g_2
+import app.settings.j_2
+
+abstract class BaseAdActivity : BaseActivity() {
+
+    /**
+     * Set only after a load succeeds; non-null means a banner is attached and blocks further
+     * loads.
+     */
+    var bannerView: g_2? = null
+    var bannerContainer: FrameLayout? = null
+
+    var adsEnabled = false
+
+    // Plain field, so no getter is generated next to Activity's own isResumed()
+    @JvmField
+    var isResumed = false
+    /**
+     * Blocks a second request while one is in flight; the load callbacks clear it.
+     */
+    var bannerLoading = false
+
+    /** Destroy banner completely */
+    fun destroyBanner() {
+        // bannerView is nulled at the end so the next onResume requests a fresh banner.
+        bannerView?.a()
+
+        try {
+            bannerView?.parent?.let { (it as? ViewGroup)?.removeAllViews() }
+        } catch (e: Exception) {
+        }
+
+        try {
+            bannerContainer?.parent?.let { (it as? ViewGroup)?.removeAllViews() }
+        } catch (e: Exception) {
+        }
+
+        try {
+            bannerContainer?.removeAllViews()
+        } catch (e: Exception) {
+        }
+
+        bannerView = null
+    }
+
+    /** Load ONE collapsible banner */
+    fun loadCollapsibleBanner() {
+        if (!isResumed) return
+
+        // When disabled, purchased or offline, the slot is hidden and emptied instead of left
+        // blank.
+        if (!adsEnabled || preferences.isPurchased() || !networkChecker.isNetworkAvailable()) {
+            bannerContainer?.apply {
+                visibility = View.GONE
+                removeAllViews()
+            }
+            return
+        }
+
+        if (bannerContainer == null || bannerView != null || bannerLoading) return
+        bannerLoading = true
+
+        val container = bannerContainer
+
+        // Create banner
+        val binding = g_2(activity)
+        binding.setAdUnitId(activity.getString(R.string.admob_banner_collapsable))
+
+        // Create adaptive ad size
+        val adSize = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            val metrics = activity.windowManager.currentWindowMetrics
+            val width = metrics.bounds.width()
+            val density = activity.resources.displayMetrics.density
+            f_2.a(activity, (width / density).toInt())
+        } else {
+            val display = activity.windowManager.defaultDisplay
+            val outMetrics = DisplayMetrics()
+            display.getMetrics(outMetrics)
+            f_2.a(activity, (outMetrics.widthPixels / outMetrics.density).toInt())
+        }
+
+        binding.setAdSize(adSize)
+
+        // Ad request with collapsible extra
+        val extras = Bundle()
+        extras.putString("collapsible", "bottom")
+
+        val requestBuilder = e_2.a_2()
+        requestBuilder.a(extras)
+        val adRequest = e_2(requestBuilder)
+        binding.b(adRequest)
+
+        binding.setAdListener(object : c() {
+
+            override fun f() {
+                // The activity is going away, so the loaded view is released instead of attached.
+                if (isFinishing || isDestroyed || isChangingConfigurations) {
+                    binding.a()
+                    return
+                }
+
+                // A listener with no overrides replaces this one, so later calls on this binding
+                // skip the code below.
+                binding.setAdListener(object : c() {})
+
+                bannerView = binding
+                bannerLoading = false
+
+                // container was captured before the request, when the check above found it
+                // non-null.
+                container!!.apply {
+                    visibility = View.VISIBLE
+                    removeAllViews()
+                    addView(binding)
+                }
+
+            }
+
+            override fun d(error: j_2) {
+                if (isFinishing || isDestroyed || isChangingConfigurations) {
+                    binding.a()
+                    return
+                }
+
+                bannerView = null
+                bannerLoading = false
+                container!!.apply {
+                    removeAllViews()
+                    visibility = View.GONE
+                }
+
+            }
+        })
+    }
+
+    /** Final lifecycle handling */
+    final override fun onResume() {
+        super.onResume()
+        // Requests only when no banner exists; the guards in loadCollapsibleBanner stop repeats.
+        if (bannerView == null) {
+            loadCollapsibleBanner()
+        }
+        bannerView?.d()
+    }
+
+    final override fun onPause() {
+        super.onPause()
+        bannerView?.c()
+    }
+
+    final override fun onDestroy() {
+        // Banner views are removed before super tears the activity down.
+        destroyBanner()
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,3 @@
+package app.bounds
+
+interface Bounds<T> : Bounded<T>

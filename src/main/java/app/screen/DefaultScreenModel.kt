@@ -1,0 +1,3 @@
+package app.screen
+
+open class DefaultScreenModel : ScreenModel()

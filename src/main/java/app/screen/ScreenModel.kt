@@ -1,0 +1,5 @@
+package app.screen
+
+import app.model.Model
+
+open class ScreenModel : Model()

@@ -1,0 +1,98 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.dalbera.repeat.text.autotext.repaeter.activities.PremiumActivity;
+import com.dalbera.repeat.text.autotext.repaeter.activities.RandomTextActivity;
+import com.dalbera.repeat.text.autotext.repaeter.activities.SettingActivity;
+
+import app.callbacks.IndexListener;
+import app.text.AppConstants;
+import app.textlist.AsciiAdapter;
+import app.textlist.FeatureAdapter;
+import app.ui.binding.InsaneTextItemBinding;
+import app.ui.binding.RandomTextBinding;
+
+/**
+ * Kinds 0, 1 and 2 expect specific target and extra types; any other kind takes the FeatureAdapter
+ * branch.
+ */
+public final class ActionClickHandler implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public ActionClickHandler(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                RandomTextActivity randomTextActivity = ((RandomTextActivity) target);
+                RandomTextBinding randomTextBinding = ((RandomTextBinding) extra);
+                h9.e_2.e("this$0", randomTextActivity);
+                h9.e_2.e("$this_with", randomTextBinding);
+                randomTextActivity.resetState();
+                randomTextBinding.optionA.setChecked(true);
+                return;
+            }
+
+            case 1: {
+                final SettingActivity settingActivity = ((SettingActivity) target);
+                // extra must be a String or null here; any other type fails the cast.
+                String price = ((String) extra);
+                h9.e_2.e("this$0", settingActivity);
+                Activity activity = settingActivity.getActivity();
+                // The price is passed through unchecked, so a null extra becomes a null "price"
+                // extra.
+                String RC_SETTINGS = price;
+                Intent intent = new Intent(activity, PremiumActivity.class)
+                        .putExtra("price", RC_SETTINGS);
+
+                settingActivity.permissionLauncher.launch(intent);
+                return;
+            }
+
+            case 2: {
+                AsciiAdapter asciiAdapter = ((AsciiAdapter) target);
+                InsaneTextItemBinding insaneTextItemBinding = ((InsaneTextItemBinding) extra);
+                h9.e_2.e("this$0", asciiAdapter);
+                h9.e_2.e("$this_apply", insaneTextItemBinding);
+                Context context = asciiAdapter.context;
+                AppConstants.logEvent(context, "ASCII_EMOTICONS_SHARE_BTN");
+                // Shares the whole displayed text; unlike the copy path, nothing is checked for
+                // emptiness.
+                AppConstants.shareText(
+                        context, insaneTextItemBinding.outputText.getText().toString());
+                return;
+            }
+
+            default: {
+                FeatureAdapter.FeatureHolder feature = ((FeatureAdapter.FeatureHolder) target);
+                FeatureAdapter feature2 = ((FeatureAdapter) extra);
+                h9.e_2.e("this$0", feature);
+                h9.e_2.e("this$1", feature2);
+                // When c() returns -1 the click is dropped and the listener is not called.
+                int adapterPosition = feature.c();
+                if (adapterPosition != -1) {
+                    IndexListener indexListener = feature2.listener;
+                    // An unset listener ends in an exception rather than a silent skip.
+                    if (indexListener == null) {
+                        h9.e_2.g("featuresInterface");
+                        throw null;
+                    }
+                    indexListener.onSelected(adapterPosition);
+                }
+                return;
+            }
+        }
+    }
+}

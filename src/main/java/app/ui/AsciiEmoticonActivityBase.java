@@ -1,0 +1,25 @@
+package app.ui;
+
+import com.dalbera.repeat.text.autotext.repaeter.activities.AsciiEmoticonActivity;
+import app.ads2.AdActivity2;
+
+/**
+ * Callback set in the constructor leads to injectComponent, which the flag below keeps to a single
+ * injection.
+ */
+public abstract class AsciiEmoticonActivityBase extends AdActivity2 {
+   public boolean injected = false;
+
+   public AsciiEmoticonActivityBase() {
+      this.z(new AsciiEmoticonInjectCallback(this));
+   }
+
+   @Override
+   public final void injectComponent() {
+      if (!this.injected) {
+         this.injected = true;
+         ((AsciiEmoticonInjector)this.f()).injectAsciiEmoticon((AsciiEmoticonActivity)this);
+      }
+
+   }
+}

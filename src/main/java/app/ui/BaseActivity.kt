@@ -1,0 +1,71 @@
+package app.ui
+
+import android.app.Activity
+import android.os.Bundle
+import android.os.Handler
+import androidx.activity.OnBackPressedCallback
+import app.ads.interstitial.InterstitialManager
+import app.ads2.NativeAdLoader
+import app.billing.BillingManager
+import app.text.AppPreferences
+import app.text.ClipboardController
+import app.text.KeyboardHider
+import app.text.NetworkChecker
+import com.dalbera.repeat.text.autotext.repaeter.AppClass
+import d.i_2
+import o9.s_2
+import o9.t0_2
+
+abstract class BaseActivity : HiltBaseActivity() {
+
+    lateinit var mActivity: Activity
+    lateinit var mySharedPref: AppPreferences
+
+    lateinit var mHandler: Handler
+
+    lateinit var copyController: ClipboardController
+
+    lateinit var inputController: KeyboardHider
+    lateinit var internetController: NetworkChecker
+    lateinit var mInterstitialNewController: InterstitialManager
+    lateinit var bannerController: BillingManager
+    lateinit var nativeAdController: NativeAdLoader
+    lateinit var coroutineScope: s_2
+    lateinit var mainCoroutineDispatcher: t0_2
+
+    abstract fun initViews()
+
+    /**
+     * Clears the listener first, then lets the subclass rebuild its views.
+     */
+    fun resetNativeAd() {
+        nativeAdController.setListener(null)
+        initViews()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        val appClass = AppClass.instance as AppClass
+        // Only the first activity to reach onCreate applies the theme mode; the flag on the shared
+        // app instance stops later activities from applying it again.
+        if (!appClass.onCreateCalled) {
+            appClass.onCreateCalled = true
+            val themeMode = if (appClass.mSaveValue.isThemeEnabled()) {
+                2
+            } else {
+                1
+            }
+            i_2.v(themeMode)
+        }
+        super.onCreate(savedInstanceState)
+
+        mActivity = this
+
+        // Back presses never finish the activity by default: this callback is enabled from the
+        // start and only clears the native ad listener and rebuilds the views.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                resetNativeAd()
+            }
+        })
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import app.ads2.AdActivity2;
+
+import com.dalbera.repeat.text.autotext.repaeter.activities.BlankTextActivity;
+
+/**
+ * Registers its callback at construction, so injection runs through that callback.
+ */
+public abstract class BlankTextBaseActivity extends AdActivity2 {
+    public boolean injected = false;
+
+    public BlankTextBaseActivity() {
+        z(new BlankTextActivityListener(this));
+    }
+
+    @Override
+    public final void injectComponent() {
+        // Injects at most once per instance. The flag is set before the injector runs, so a failed
+        // attempt is not retried.
+        if (!injected) {
+            injected = true;
+            ((BlankTextInjector) f()).injectBlankText((BlankTextActivity) this);
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.dalbera.repeat.text.autotext.repaeter.R;
+import com.dalbera.repeat.text.autotext.repaeter.activities.BlankTextActivity;
+import com.dalbera.repeat.text.autotext.repaeter.activities.FontStyleActivity;
+import com.dalbera.repeat.text.autotext.repaeter.activities.MainActivity;
+import com.dalbera.repeat.text.autotext.repaeter.activities.PremiumActivity;
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.text.AppConstants;
+import app.text.KeyboardHider;
+import app.ui.binding.DetailBinding;
+import app.ui.binding.DialogInputBinding;
+
+/**
+ * Kinds 0 to 2 expect BlankTextActivity, DetailBinding and MainActivity; any other kind expects
+ * PremiumActivity.
+ */
+public final class ButtonClickHandler implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+
+    public ButtonClickHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                BlankTextActivity blankTextActivity = ((BlankTextActivity) target);
+                h9.e_2.e("this$0", blankTextActivity);
+                // Every exception in this branch is swallowed, including the one thrown for a
+                // missing binding, so the click just does nothing.
+                try {
+                    // While isGenerating is set, only a wait toast is shown; the keyboard stays
+                    // open and no action runs.
+                    if (blankTextActivity.isGenerating) {
+                        AppConstants.showToast(
+                                blankTextActivity.getActivity(),
+                                blankTextActivity.getString(R.string.please_wait));
+                    } else {
+                        DialogInputBinding dialogInputBinding = blankTextActivity.binding;
+                        if (dialogInputBinding != null) {
+                            KeyboardHider keyboardHider = blankTextActivity.getInputController();
+                            TextInputEditText textInputEditText = dialogInputBinding.inputText;
+                            h9.e_2.d("edtRepeatedLimit", textInputEditText);
+                            // The keyboard is hidden before any button action, including
+                            // backPressed.
+                            keyboardHider.hideKeyboard(textInputEditText);
+                            int id = view.getId();
+                            // Ids other than backPressed, tvCopy and tvShare only hide the
+                            // keyboard.
+                            if (id == R.id.backPressed) {
+                                blankTextActivity.resetNativeAd();
+                            } else if (id == R.id.tvCopy) {
+                                Context context = blankTextActivity.getActivity();
+                                AppConstants.logEvent(context, "BLANK_TEXT_COPY_BTN");
+                                // Copy and share differ only in the flag passed to generateText.
+                                blankTextActivity.generateText(false);
+                            } else if (id == R.id.tvShare) {
+                                Context context2 = blankTextActivity.getActivity();
+                                AppConstants.logEvent(context2, "BLANK_TEXT_SHARE_BTN");
+                                blankTextActivity.generateText(true);
+                            }
+                        } else {
+                            h9.e_2.g("binding");
+                            throw null;
+                        }
+                    }
+                } catch (Exception ignored) {
+                }
+                return;
+            }
+
+            case 1: {
+                DetailBinding detailBinding = ((DetailBinding) target);
+                h9.e_2.e("$this_with", detailBinding);
+                detailBinding.inputText.setText("");
+                return;
+            }
+
+            case 2: {
+                final MainActivity mainActivity = ((MainActivity) target);
+                h9.e_2.e("this$0", mainActivity);
+                // While isNavigating is set, the click is ignored.
+                if (!mainActivity.isNavigating) {
+                    Activity activity = mainActivity.getActivity();
+                    Context context = activity;
+                    Intent intent = new Intent(context, PremiumActivity.class);
+                    // price stays null when adBinding or its a() result is null, and is still put
+                    // as the extra.
+                    String price = null;
+                    b2.f_2 adBinding = mainActivity.adBinding;
+                    if (adBinding != null) {
+                        b2.f_2.a_2 adItem = adBinding.a();
+                        if (adItem != null) {
+                            price = adItem.a;
+                        }
+                    }
+                    Intent intent2 = intent.putExtra("price", price);
+                    Intent intent3 = intent2;
+                    mainActivity.permissionLauncher.launch(intent3);
+                }
+                return;
+            }
+
+            default: {
+                PremiumActivity premiumActivity = ((PremiumActivity) target);
+                h9.e_2.e("this$0", premiumActivity);
+                // Without a connection the activity stays open with a toast; with one it sets
+                // RESULT_OK (-1), then calls resetNativeAd.
+                if (premiumActivity.getInternetController().isConnected()) {
+                    Intent intent4 = new Intent();
+                    Intent intent5 = intent4;
+                    premiumActivity.setResult(-1, intent5);
+                    premiumActivity.resetNativeAd();
+                } else {
+                    AppConstants.showToast(
+                            premiumActivity.getActivity(),
+                            premiumActivity.getString(R.string.check_Your_internet_connection));
+                }
+                return;
+            }
+        }
+    }
+}

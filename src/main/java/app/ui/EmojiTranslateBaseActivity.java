@@ -1,0 +1,26 @@
+package app.ui;
+
+import app.ads2.AdActivity2;
+
+import com.dalbera.repeat.text.autotext.repaeter.activities.EmojiTranslateActivity;
+
+/**
+ * Registers its callback at construction, so injection runs through that callback.
+ */
+public abstract class EmojiTranslateBaseActivity extends AdActivity2 {
+    public boolean injected = false;
+
+    public EmojiTranslateBaseActivity() {
+        z(new EmojiTranslateActivityListener(this));
+    }
+
+    @Override
+    public final void injectComponent() {
+        // Injects at most once per instance. The flag is set before the injector runs, so a failed
+        // attempt is not retried.
+        if (!injected) {
+            injected = true;
+            ((EmojiTranslateInjector) f()).inject((EmojiTranslateActivity) this);
+        }
+    }
+}

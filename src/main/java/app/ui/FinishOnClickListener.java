@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import com.dalbera.repeat.text.autotext.repaeter.activities.SplashActivity;
+
+/**
+ * Closes the splash activity no matter which dialog button or index was pressed.
+ */
+public final class FinishOnClickListener implements DialogInterface.OnClickListener {
+    public final SplashActivity activity;
+
+    public FinishOnClickListener(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = SplashActivity.ZERO_INDEX;
+        Activity parent = this.activity;
+        h9.e_2.e("this$0", parent);
+        parent.finish();
+    }
+}

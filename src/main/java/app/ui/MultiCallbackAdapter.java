@@ -1,0 +1,153 @@
+package app.ui;
+
+import android.content.Intent;
+
+import app.billing.BillingManager;
+import app.text.AppConstants;
+
+import com.dalbera.repeat.text.autotext.repaeter.activities.SplashActivity;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * One adapter for several callback interfaces. The type of target depends on which method is
+ * called, and type is only read in g(). A wrong pairing throws ClassCastException.
+ */
+public final class MultiCallbackAdapter implements androidx.activity.result.b_2, c3.a_2.a_3, w4.a_2, w4.e_2, w4.c, w4.f_2 {
+
+    public final int type;
+    public final Object target;
+
+    public MultiCallbackAdapter(final int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    /**
+     * target must be a b3.c.
+     */
+    @Override
+    public final Object a() {
+        b3.c cVar = (b3.c) target;
+        return cVar.c();
+    }
+
+    /**
+     * target must be the Intent handed on to s7.h0_2.b.
+     */
+    @Override
+    public final void b(w4.g_2 task) {
+        Intent intent = (Intent) target;
+        s7.h0_2.b(intent);
+    }
+
+    /**
+     * target must be the SplashActivity. The result object is not inspected, and any result leads
+     * to checkWebView(true).
+     */
+    @Override
+    public final void c(Object p0) {
+        SplashActivity splashActivity = (SplashActivity) target;
+        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) p0;
+        int i = SplashActivity.DISMISS_CODE;
+        h9.e_2.e("this$0", splashActivity);
+        splashActivity.checkWebView(true);
+    }
+
+    /**
+     * target must be FirebaseMessaging and p0 an s7.f0_2.
+     */
+    @Override
+    public final void d(Object p0) {
+        FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
+        s7.f0_2 subscriber = (s7.f0_2) p0;
+        com.google.firebase.messaging.a_2 store = FirebaseMessaging.l_2;
+        if (firebaseMessaging.e() && subscriber.h.a() != null) {
+            boolean syncing;
+            // The flag is read under the subscriber's own lock, and h(0L) then runs outside it
+            // only when the flag was false.
+            synchronized (subscriber) {
+                syncing = subscriber.g;
+            }
+            if (!syncing) {
+                subscriber.h(0L);
+            }
+        }
+    }
+
+    /**
+     * Counts the latch down whatever the task outcome, so a waiting thread is released on failure
+     * too.
+     */
+    @Override
+    public final Object e(w4.g_2 task) {
+        CountDownLatch countDownLatch = (CountDownLatch) target;
+        ExecutorService executorService = v6.j0_2.a;
+        countDownLatch.countDown();
+        return null;
+    }
+
+    /**
+     * The callback is only reached when result.a is 0 and the list is non-empty. Any exception,
+     * including one from a null list, is swallowed.
+     */
+    public final void handlePurchaseResult(b2.e_2 result, ArrayList list) {
+        BillingManager billingManager = (BillingManager) target;
+        h9.e_2.e("this$0", billingManager);
+        h9.e_2.e("p0", result);
+
+        try {
+            if (result.a == 0 && !list.isEmpty()) {
+                // Pick the product with the matching id, or null when none matches
+                Iterator it = list.iterator();
+                b2.f_2 details;
+                String productId;
+                do {
+                    if (!it.hasNext()) {
+                        details = null;
+                        break;
+                    }
+                    details = (b2.f_2) it.next();
+                    productId = details.c;
+                    boolean premium = AppConstants.isPremium;
+                } while (!h9.e_2.a(productId, "com.dalbera.repeat"));
+
+                BillingManager.OnPurchaseResultCallback onPurchaseResultCallback = billingManager.consumeCallback;
+
+                // With no matching product, the callback still runs and receives null.
+                if (onPurchaseResultCallback != null) {
+                    onPurchaseResultCallback.onResult(details);
+                }
+                return;
+            }
+        } catch (Exception unused) {
+        }
+    }
+
+    @Override
+    public final w4.g_2 g(Object p0) {
+        // Type 6 builds a task from both b and b2 and hands both to the continuation, which runs
+        // on remoteConfig.c.
+        switch (type) {
+            case 6: {
+                i8.a_2 remoteConfig = (i8.a_2) target;
+                Void unused = (Void) p0;
+                w4.g_2<j8.e_2> b = remoteConfig.d.b();
+                w4.g_2<j8.e_2> b2 = remoteConfig.e.b();
+                w4.g_2 g = w4.j_2.g(b, b2);
+                b3.t_2 continuation = new b3.t_2(remoteConfig, b, b2);
+                return g.g(remoteConfig.c, continuation);
+            }
+            default: {
+                com.google.firebase.remoteconfig.internal.a_2.a_3 fetchResponse = (com.google.firebase.remoteconfig.internal.a_2.a_3) target;
+                j8.e_2 container = (j8.e_2) p0;
+                int[] iArr = com.google.firebase.remoteconfig.internal.a_2.j;
+                return w4.j_2.e(fetchResponse);
+            }
+        }
+    }
+}

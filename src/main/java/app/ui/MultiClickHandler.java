@@ -1,0 +1,95 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import com.dalbera.repeat.text.autotext.repaeter.activities.RandomTextActivity;
+import com.dalbera.repeat.text.autotext.repaeter.activities.RepeatedLettersActivity;
+
+import app.text.AppConstants;
+import app.text.ClipboardController;
+import app.ui.binding.FormBinding;
+import app.ui.binding.InsaneTextItemBinding;
+import app.ui.binding.RandomTextBinding;
+import app.textlist.StyleAdapter;
+
+/**
+ * Shared click listener; kind picks the branch and the runtime types that target and extra must
+ * have.
+ */
+public final class MultiClickHandler implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public MultiClickHandler(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Any kind other than 0 or 1 falls to the default branch, which expects StyleAdapter and
+        // InsaneTextItemBinding.
+        switch (kind) {
+            case 0: {
+                RandomTextActivity randomTextActivity = ((RandomTextActivity) target);
+                RandomTextBinding randomTextBinding = ((RandomTextBinding) extra);
+                h9.e_2.e("this$0", randomTextActivity);
+                h9.e_2.e("$this_with", randomTextBinding);
+                randomTextActivity.resetState();
+                randomTextBinding.optionB.setChecked(true);
+                return;
+            }
+
+            case 1: {
+                RepeatedLettersActivity repeatedLettersActivity = ((RepeatedLettersActivity) target);
+                FormBinding formBinding = ((FormBinding) extra);
+                h9.e_2.e("this$0", repeatedLettersActivity);
+                h9.e_2.e("$this_with", formBinding);
+                Activity activity = repeatedLettersActivity.getActivity();
+                Context context = activity;
+                // Copies labelOne's text as it stands, with no emptiness check, unlike the default
+                // branch.
+                AppConstants.logEvent(context, "REP_LETTERS_COPY_BTN");
+                ClipboardController.copyText(
+                        repeatedLettersActivity.getCopyController(),
+                        repeatedLettersActivity.getActivity(),
+                        formBinding.labelOne.getText().toString());
+                return;
+            }
+
+            default: {
+                boolean isWhitespace;
+                String r1;
+                int length;
+                StyleAdapter styleAdapter = ((StyleAdapter) target);
+                InsaneTextItemBinding insaneTextItemBinding = ((InsaneTextItemBinding) extra);
+                h9.e_2.e("this$0", styleAdapter);
+                h9.e_2.e("$this_apply", insaneTextItemBinding);
+                Context context = styleAdapter.context;
+                AppConstants.logEvent(context, "INSANE_TEXT_COPY_BTN");
+                // Only a non-empty result of n9.d_2.m is copied; an empty one leaves the clipboard
+                // untouched.
+                r1 = n9.d_2.m(insaneTextItemBinding
+                        .outputText.getText().toString()).toString();
+                length = r1.length();
+                isWhitespace = false;
+                // isWhitespace ends true only for a length of at least 1, and it gates the copy
+                // below.
+                if (length <= 0) {
+                    // do nothing
+                } else {
+                    isWhitespace = true;
+                }
+                if (isWhitespace) {
+                    ClipboardController.copyText(styleAdapter.callback, context, r1);
+                }
+                return;
+            }
+        }
+    }
+}

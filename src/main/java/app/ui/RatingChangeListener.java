@@ -1,0 +1,61 @@
+package app.ui;
+
+import android.widget.RatingBar;
+
+import app.text.AppConstants;
+
+import com.dalbera.repeat.text.autotext.repaeter.R;
+import com.dalbera.repeat.text.autotext.repaeter.activities.MainActivity;
+
+import app.ui.binding.ExitDialogBinding;
+
+/**
+ * Handles the rating in the exit dialog.
+ */
+public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
+    public final MainActivity activity;
+    public final ExitDialogBinding binding;
+
+    public RatingChangeListener(MainActivity activity, ExitDialogBinding binding) {
+        this.activity = activity;
+        this.binding = binding;
+    }
+
+    /**
+     * fromUser is not checked, so a rating set from code triggers the same actions.
+     */
+    @Override
+    public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+        int i = MainActivity.SHOW_DIALOG_DELAY;
+        MainActivity mainActivity = this.activity;
+        h9.e_2.e("this$0", mainActivity);
+
+        ExitDialogBinding binding = this.binding;
+        h9.e_2.e("$this_with", binding);
+
+        // Any exception is swallowed. The steps after the failing one are skipped, but earlier
+        // ones stay done.
+        try {
+            // Marked done first, so the prompt counts as answered whatever happens next.
+            mainActivity.getPrefs().preferences.edit().putBoolean("rating_done", true).apply();
+
+            // Strictly above 3 opens the store page, for example 3.5 or 4. A rating of 3 or lower
+            // only shows the thanks toast.
+            boolean isHighRating = (double) rating > 3.0d;
+
+            if (isHighRating) {
+                AppConstants.openStorePage(mainActivity.getActivity(), mainActivity.getPackageName());
+            } else {
+                String string = mainActivity.getString(R.string.thanks_for_your_feedback);
+                h9.e_2.d("getString(R.string.thanks_for_your_feedback)", string);
+                AppConstants.showToast(mainActivity, string);
+            }
+
+            // The ad frame is emptied before a new ad is requested.
+            binding.adFrame.removeAllViews();
+            mainActivity.reloadAd();
+
+        } catch (Exception unused) {
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.ads2.AdActivity2;
+
+import com.dalbera.repeat.text.autotext.repaeter.activities.RepeatedLettersActivity;
+
+/** Injected {@code RepeatedLettersActivity} host. */
+public abstract class RepeatedLettersActivityBase extends AdActivity2 {
+
+    public boolean injected = false;
+
+    public RepeatedLettersActivityBase() {
+        z(new RepeatedLettersInjectionHelper(this));
+    }
+
+    /**
+     * injected is set before the injector runs, so repeated calls from
+     * RepeatedLettersInjectionHelper do nothing.
+     */
+    @Override
+    public final void injectOnce() {
+        if (!injected) {
+            injected = true;
+            ((RepeatedLettersInjector) f()).injectRepeatedLetters((RepeatedLettersActivity) this);
+        }
+    }
+}

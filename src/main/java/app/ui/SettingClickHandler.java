@@ -1,0 +1,58 @@
+package app.ui;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.dalbera.repeat.text.autotext.repaeter.activities.SettingActivity;
+
+import app.text.AppConstants;
+
+public final class SettingClickHandler implements View.OnClickListener {
+
+    public final int kind;
+    public final SettingActivity activity;
+
+    /**
+     * Arguments come in (activity, kind) order; kind 0 calls resetNativeAd, while 1 and any other
+     * value log and open an app page.
+     */
+    public SettingClickHandler(SettingActivity settingActivity, int i) {
+        this.kind = i;
+        this.activity = settingActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                BaseActivity baseActivity = activity;
+                h9.e_2.e("this$0", baseActivity);
+                baseActivity.resetNativeAd();
+                return;
+            }
+            case 1: {
+                BaseActivity baseActivity = activity;
+                h9.e_2.e("this$0", baseActivity);
+                Activity activity = baseActivity.getActivity();
+                Activity activity2 = activity;
+                // The event is logged before openAppPage is called, so it is recorded whatever
+                // that call then does.
+                AppConstants.logEvent(activity2, "Qr_Reader_Ad_btn_Click");
+                AppConstants.openAppPage(
+                        baseActivity.getActivity(),
+                        "com.entertaininglogixapps.all.language.translator.phrases.and.correction");
+                return;
+            }
+            // Any kind besides 0 and 1 lands here, so an unexpected kind opens this page.
+            default: {
+                BaseActivity baseActivity = activity;
+                h9.e_2.e("this$0", baseActivity);
+                Activity activity = baseActivity.getActivity();
+                Activity activity2 = activity;
+                AppConstants.logEvent(activity2, "Phone_Cleaner_Ad_btn_Click");
+                AppConstants.openAppPage(baseActivity.getActivity(), "com.phone.cleaner.booster.storagecleaner.ela");
+                return;
+            }
+        }
+    }
+}

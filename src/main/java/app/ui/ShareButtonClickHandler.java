@@ -1,0 +1,119 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import com.dalbera.repeat.text.autotext.repaeter.R;
+import com.dalbera.repeat.text.autotext.repaeter.activities.RandomTextActivity;
+import com.dalbera.repeat.text.autotext.repaeter.activities.RepeatedLettersActivity;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.text.AppConstants;
+import app.textlist.FontStyleAdapter;
+import app.textlist.OutputAdapter;
+import app.ui.binding.FormBinding;
+import app.ui.binding.RandomTextBinding;
+import app.ui.binding.UseCaseFactory;
+
+/**
+ * Kinds 0, 1 and 2 expect specific target and extra types; any other kind takes the OutputAdapter
+ * branch.
+ */
+public final class ShareButtonClickHandler implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public ShareButtonClickHandler(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                RandomTextActivity randomTextActivity = ((RandomTextActivity) target);
+                RandomTextBinding randomTextBinding = ((RandomTextBinding) extra);
+                h9.e_2.e("this$0", randomTextActivity);
+                h9.e_2.e("$this_with", randomTextBinding);
+                randomTextActivity.resetState();
+                randomTextBinding.optionC.setChecked(true);
+                return;
+            }
+
+            case 1: {
+                RepeatedLettersActivity repeatedLettersActivity = ((RepeatedLettersActivity) target);
+                FormBinding formBinding = ((FormBinding) extra);
+                h9.e_2.e("this$0", repeatedLettersActivity);
+                h9.e_2.e("$this_with", formBinding);
+                Activity activity = repeatedLettersActivity.getActivity();
+                Context context = activity;
+                AppConstants.logEvent(context, "REP_LETTERS_SHARE_BTN");
+                // The emptiness check reads the activity's binding field, while the shared text
+                // comes from the FormBinding passed as extra.
+                FormBinding formBinding2 = repeatedLettersActivity.binding;
+                if (formBinding2 != null) {
+                    // A label whose n9.d_2.m result is empty shares nothing and shows no message.
+                    String trimmed = n9.d_2.m(
+                            formBinding2.labelOne.getText().toString()).toString();
+                    int length = trimmed.length();
+                    boolean hasContent = length > 0;
+                    if (hasContent) {
+                        final androidx.appcompat.widget.k0_2 appCompatTextView = formBinding.labelOne;
+                        String currentText = appCompatTextView.getText().toString();
+                        String text = currentText;
+                        // Texts over 700000 characters get a toast instead; exactly 700000 is
+                        // still shared.
+                        if (text.length() <= 700000) {
+                            AppConstants.shareText(
+                                    repeatedLettersActivity,
+                                    appCompatTextView.getText().toString());
+                        } else {
+                            AppConstants.showToast(repeatedLettersActivity, R.string.text_to_long);
+                        }
+                    }
+                    return;
+                } else {
+                    // With binding unset this path never returns normally: h9.e_2.g is called,
+                    // then null is thrown.
+                    h9.e_2.g("binding");
+                    throw null;
+                }
+            }
+
+            case 2: {
+                FontStyleAdapter fontStyleAdapter = ((FontStyleAdapter) target);
+                UseCaseFactory useCaseFactory = ((UseCaseFactory) extra);
+                h9.e_2.e("this$0", fontStyleAdapter);
+                h9.e_2.e("$this_apply", useCaseFactory);
+                Context context = fontStyleAdapter.context;
+                AppConstants.logEvent(context, "STYLISH_TEXT_SHARE_BTN");
+                // thirdProvider must be a MaterialTextView here; its displayed text is shared
+                // without a check.
+                AppConstants.shareText(context, ((MaterialTextView) useCaseFactory.thirdProvider)
+                        .getText().toString());
+                return;
+            }
+
+            default: {
+                OutputAdapter outputAdapter = ((OutputAdapter) target);
+                OutputAdapter.OutputHolder outputHolder = ((OutputAdapter.OutputHolder) extra);
+                h9.e_2.e("this$0", outputAdapter);
+                h9.e_2.e("this$1", outputHolder);
+                Context context = outputAdapter.context;
+                AppConstants.logEvent(context, "INSANE_TEXT_SHARE_BTN");
+                int adapterPosition = outputHolder.c();
+                // The event is logged before this check, so a -1 from c() still logs a click but
+                // shares nothing.
+                if (adapterPosition != -1) {
+                    AppConstants.shareText(context, (String) outputAdapter.lines.get(adapterPosition));
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import com.dalbera.repeat.text.autotext.repaeter.activities.SplashActivity;
+
+public abstract class SplashActivityBase extends BaseActivity {
+   public boolean injected4 = false;
+
+   public SplashActivityBase() {
+      this.z(new SplashInjectCallback(this));
+   }
+
+   @Override
+   public final void injectComponent() {
+      // The injected4 flag keeps splash injection to a single run per instance, even if the
+      // callback fires again.
+      if (!this.injected4) {
+         this.injected4 = true;
+         ((SplashActivityListener)this.f()).onSplashReady((SplashActivity)this);
+      }
+
+   }
+}

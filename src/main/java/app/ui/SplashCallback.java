@@ -1,0 +1,131 @@
+package app.ui;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.dalbera.repeat.text.autotext.repaeter.activities.SplashActivity;
+import com.google.firebase.abt.AbtException;
+import com.google.firebase.perf.config.RemoteConfigManager;
+
+import java.io.File;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+/**
+ * Same pattern as MultiTaskCallback: action matters only in e, where 5 is the report path and any
+ * other value is the config path.
+ */
+public final class SplashCallback implements w4.d_2, c3.a_2.a_3, b3.u_2.a_2, t6.a_2, w4.a_2, w4.e_2 {
+
+    public final int action;
+    public final Object target;
+
+    public SplashCallback(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public Object a() {
+        a3.m_2 source = (a3.m_2) this.target;
+        for (u2.s_2 item : source.b.o()) {
+            source.c.a(item, 1);
+        }
+        return null;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        b3.u_2 store = (b3.u_2) this.target;
+        SQLiteDatabase database = (SQLiteDatabase) obj;
+        r2.b_2 ignored = b3.u_2.p;
+        store.getClass();
+        // Dropped-event rows are deleted before the upload time is stamped. Both statements run on
+        // the database passed in, and the time from store.l.a() is concatenated into the SQL.
+        database.compileStatement("DELETE FROM log_event_dropped").execute();
+        database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.l.a()).execute();
+        return null;
+    }
+
+    @Override
+    public void c(Bundle bundle) {
+        ((r6.a_2) this.target).a.c(bundle);
+    }
+
+    @Override
+    public void d(Object obj) {
+        RemoteConfigManager.a((RemoteConfigManager) this.target, (Boolean) obj);
+    }
+
+    @Override
+    public Object e(w4.g_2 task) {
+        switch (this.action) {
+            case 5:
+                v6.h0_2 sender = (v6.h0_2) this.target;
+                sender.getClass();
+                boolean z = true;
+                // Returns true only when the report was enqueued. A failed file delete is just
+                // logged and still returns true.
+                if (task.m()) {
+                    v6.z_2 report = (v6.z_2) task.i();
+                    c6.d_2 logger = c6.d_2.t;
+                    logger.k("Crashlytics report successfully enqueued to DataTransport: " + report.c());
+                    File file = report.b();
+                    if (file.delete()) {
+                        logger.k("Deleted report file: " + file.getPath());
+                    } else {
+                        logger.w("Crashlytics could not delete report file: " + file.getPath(), null);
+                    }
+                } else {
+                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.h());
+                    z = false;
+                }
+                return Boolean.valueOf(z);
+            default:
+                i8.a_2 config = (i8.a_2) this.target;
+                config.getClass();
+                // FALSE only when the task failed. Parse or update failures and a null result are
+                // logged, and TRUE is still returned.
+                if (task.m()) {
+                    j8.d_2 storage = config.d;
+                    // storage.c is replaced under storage's lock; storage.b.a() runs after the
+                    // lock is released.
+                    synchronized (storage) {
+                        storage.c = w4.j_2.e(null);
+                    }
+                    storage.b.a();
+                    if (task.i() != null) {
+                        JSONArray jSONArray = ((j8.e_2) task.i()).d;
+                        j6.b_2 abt = config.b;
+                        if (abt != null) {
+                            try {
+                                abt.b(i8.a_2.f(jSONArray));
+                            } catch (JSONException e) {
+                                Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", e);
+                            } catch (AbtException e2) {
+                                Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e2);
+                            }
+                        }
+                    } else {
+                        Log.e("FirebaseRemoteConfig", "Activated configs written to disk are null.");
+                    }
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+        }
+    }
+
+    /**
+     * Any failure moves straight on to loading the interstitial ad.
+     */
+    @Override
+    public void f(Exception exc) {
+        SplashActivity splashActivity = (SplashActivity) this.target;
+        int i = SplashActivity.ZERO_INDEX;
+        h9.e_2.e("this$0", splashActivity);
+        h9.e_2.e("it", exc);
+        splashActivity.loadInterstitialAd();
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import com.dalbera.repeat.text.autotext.repaeter.activities.TextArtActivity;
+import app.ads2.AdActivity2;
+
+public abstract class TextArtActivityBase extends AdActivity2 {
+   public boolean injected = false;
+
+   public TextArtActivityBase() {
+      this.z(new TextArtInjectCallback(this));
+   }
+
+   @Override
+   public final void injectComponent() {
+      // The flag limits injection to one run, however often injectComponent is called.
+      if (!this.injected) {
+         this.injected = true;
+         ((TextArtInjector)this.f()).injectTextArt((TextArtActivity)this);
+      }
+
+   }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.ads2.AdActivity2;
+
+import com.dalbera.repeat.text.autotext.repaeter.activities.TextRepeaterActivity;
+
+/**
+ * Registers its callback at construction, so injection is tied to that callback and not to any
+ * later lifecycle call.
+ */
+public abstract class TextRepeaterBaseActivity extends AdActivity2 {
+    public boolean injected = false;
+
+    public TextRepeaterBaseActivity() {
+        z(new OwnedInjectCallback(this));
+    }
+
+    @Override
+    public final void injectComponent() {
+        // The flag is set before the injector runs, so a second call does nothing even if the
+        // first injection threw.
+        if (!injected) {
+            injected = true;
+            ((TextRepeaterInjector) f()).injectTextRepeater((TextRepeaterActivity) this);
+        }
+    }
+}

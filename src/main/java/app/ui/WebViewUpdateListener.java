@@ -1,0 +1,41 @@
+package app.ui;
+
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.dalbera.repeat.text.autotext.repaeter.activities.SplashActivity;
+
+/**
+ * Dialog button that opens the store listing of the system WebView package through the splash
+ * activity's result launcher.
+ */
+public final class WebViewUpdateListener implements DialogInterface.OnClickListener {
+    public final SplashActivity activity;
+
+    public WebViewUpdateListener(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = SplashActivity.ZERO_INDEX;
+        SplashActivity splashActivity = this.activity;
+        h9.e_2.e("this$0", splashActivity);
+        ActivityResultLauncher<Intent> activityResultLauncher = splashActivity.resultLauncher;
+        Uri parse = Uri.parse("market://details?id=" + "com.google.android.webview");
+        Intent intent = new Intent("android.intent.action.VIEW", parse);
+        intent.addFlags(1207959552);
+        // Only the first launch is guarded. If the web fallback also finds no handler, its
+        // exception propagates out of onClick.
+        try {
+            activityResultLauncher.launch(intent);
+        } catch (ActivityNotFoundException unused) {
+            // no store app: open the store page in a browser instead
+            activityResultLauncher.launch(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + "com.google.android.webview")));
+        }
+    }
+}

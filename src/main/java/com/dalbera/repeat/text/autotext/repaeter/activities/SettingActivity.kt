@@ -1,0 +1,123 @@
+package com.dalbera.repeat.text.autotext.repaeter.activities
+
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.view.View
+import b.c
+import com.dalbera.repeat.text.autotext.repaeter.R
+import databinding.SettingBinding
+import app.ui.SettingActivityBase
+
+class SettingActivity : SettingActivityBase() {
+
+
+    lateinit var binding: SettingBinding
+    /**
+     * registerForActivityResult is called during construction because it must run before the
+     * activity starts. The result is ignored.
+     */
+    val permissionLauncher = registerForActivityResult(c()) { }
+
+
+    override fun handleBackPressed() {
+        finish()
+    }
+
+    // Hides the promotion entry when the app is already installed.
+    fun getPackageVisibility(packageName: String): Int {
+        val packageManager = activity.packageManager
+        // getPackageInfo throws NameNotFoundException for any package the system does not report
+        // to this app; that case counts as not installed.
+        val installed = try {
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)
+            true
+        } catch (exception: PackageManager.NameNotFoundException) {
+            false
+        }
+        // An installed app hides its promotion button; a missing one shows it.
+        return if (installed) View.GONE else View.VISIBLE
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        // price is null when the intent has no extras and "" when the key is absent. It is passed
+        // unchanged to openInAppPurchase.
+        val price = intent.extras?.getString("price", "")
+
+        binding.versionText.text = "1.0.5"
+        binding.toolbar.apply {
+            titleText.text = getString(R.string.setting)
+            backButton.apply {
+                visibility = View.VISIBLE
+                setOnClickListener { finish() }
+            }
+        }
+
+        // Until "rating_done" is stored as true, the rating card stays visible.
+        val hideRateUsCard = mySharedPref.preferences.getBoolean("rating_done", false)
+
+        binding.ratingCard.visibility = if (hideRateUsCard) View.GONE else View.VISIBLE
+
+        // Each package name here must match the one its click handler opens in the store below.
+        binding.qrReaderButton.visibility = getPackageVisibility("com.example.qr.code.reader.barcode.scanner")
+        binding.pdfButton.visibility = getPackageVisibility("com.pdfviewer.read.all.document.pdfeditor.example")
+        binding.translatorButton.visibility = getPackageVisibility("com.example.all.language.translator.phrases.and.correction")
+        binding.compassButton.visibility = getPackageVisibility("com.example.free.digital.compass.forandroid")
+        binding.stickerButton.visibility = getPackageVisibility("com.example.freewastickerapps.emojissticker.maker")
+        binding.qrScannerButton.visibility = getPackageVisibility("com.qrcodereader.barcodescanner.qrcodescanner.qrscanner.scan")
+
+        binding.qrReaderButton.setOnClickListener {
+            openStore("com.example.qr.code.reader.barcode.scanner", getString(R.string.app_name))
+        }
+
+        binding.translatorButton.setOnClickListener {
+            openStore("com.example.all.language.translator.phrases.and.correction", getString(R.string.app_name))
+        }
+
+        binding.pdfButton.setOnClickListener {
+            openStore("com.pdfviewer.read.all.document.pdfeditor.example", getString(R.string.app_name))
+        }
+
+        binding.compassButton.setOnClickListener {
+            openStore("com.example.free.digital.compass.forandroid", getString(R.string.app_name))
+        }
+
+        binding.stickerButton.setOnClickListener {
+            openStore("com.example.freewastickerapps.emojissticker.maker", getString(R.string.app_name))
+        }
+
+        binding.qrScannerButton.setOnClickListener {
+            openStore("com.qrcodereader.barcodescanner.qrcodescanner.qrscanner.scan", getString(R.string.app_name))
+        }
+
+        binding.moreAppsButton.setOnClickListener {
+            openMoreApps()
+        }
+
+        binding.privacyPolicyButton.setOnClickListener {
+            openPrivacyPolicy()
+        }
+
+        binding.premiumButton.setOnClickListener {
+            openInAppPurchase(price)
+        }
+
+        binding.feedbackButton.setOnClickListener {
+            sendFeedback()
+        }
+
+        binding.ratingCard.setOnClickListener {
+            showRatingDialog()
+        }
+
+        binding.shareButton.setOnClickListener {
+            shareApp()
+        }
+    }
+
+    companion object {
+
+        const val DEFAULT_FLAG = 0
+    }
+}

@@ -1,0 +1,335 @@
+package com.dalbera.repeat.text.autotext.repaeter.activities
+
+import android.animation.ValueAnimator
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.text.Html
+import android.webkit.CookieManager
+import app.ads.interstitial.AdCallback
+import app.ads.interstitial.InterstitialLoadListener
+import ads.InterstitialShowTask
+import ads.ResumeLoadTask
+import b.c
+import c6.b_2
+import com.dalbera.repeat.text.autotext.repaeter.AppClass
+import com.dalbera.repeat.text.autotext.repaeter.R
+import app.compat.CompatUtils
+import app.ui.binding.ProgressDialogBinding
+import app.text.AppConstants
+import text.FirebaseResultListener
+import app.ui.FinishOnClickListener
+import app.ui.MultiCallbackAdapter
+import app.ui.MultiTaskCallback
+import app.ui.ProgressUpdateListener
+import app.ui.ResolutionResultHandler
+import app.ui.SplashActivityBase
+import app.ui.SplashCallback
+import app.ui.SplashUpdateListener
+import app.ui.WebViewUpdateListener
+
+/**
+ * Splash screen: checks that WebView is installed and usable, starts the update-info request, and
+ * opens MainActivity only from the splash ad's close callback.
+ */
+class SplashActivity : SplashActivityBase() {
+
+    lateinit var binding: ProgressDialogBinding
+
+    var progressAnimator: ValueAnimator? = null
+    /**
+     * Set just before MainActivity is started, so a second onAdClosed call cannot start it again
+     * or call finish twice.
+     */
+    var navigated = false
+    /**
+     * Once true, onResume no longer resumes the animator, so the bar stays at 100 after the ad
+     * closes.
+     */
+    var progressDone = false
+    lateinit var appUpdateManager: b_2
+
+    val updateListener = SplashUpdateListener(this)
+    val resultLauncher = B(ResolutionResultHandler(0, this), c())
+
+    override fun initViewsAfter() {
+    }
+
+    /**
+     * With retry true, a failed check posts a delayed task after 1 second instead of showing the
+     * dialog. onCreate passes false.
+     */
+    fun checkWebView(retry: Boolean) {
+        var webViewInstalled = false
+        var webViewFound = false
+        try {
+            // Throws NameNotFoundException when the package is absent, which leaves webViewFound
+            // false.
+            packageManager.getPackageInfo("com.google.android.webview", 1)
+            webViewFound = true
+        } catch (_: PackageManager.NameNotFoundException) {
+        }
+        if (webViewFound) {
+            // CookieManager throws when the WebView provider cannot be loaded
+            var cookiesReady = false
+            try {
+                CookieManager.getInstance()
+                cookiesReady = true
+            } catch (_: Exception) {
+            }
+            if (cookiesReady) {
+                try {
+                    // A failed listener registration is ignored so the update-info request below
+                    // still runs.
+                    appUpdateManager.a(updateListener)
+                } catch (_: Exception) {
+                }
+                val updateInfoTask = appUpdateManager.d()
+                val updateCallback = SplashCallback(this)
+                updateInfoTask.q(MultiCallbackAdapter(0, updateCallback))
+                updateInfoTask.p(MultiTaskCallback(0, this))
+                // Returning here means neither the retry nor the dialog runs once WebView is
+                // usable.
+                return
+            }
+        }
+        if (retry) {
+            mHandler.postDelayed(androidx.activity.b_2(3, this), 1000L)
+        } else {
+            try {
+                // Looked up again to choose the dialog text: "Install" when the package is absent,
+                // "Enable" when it exists but CookieManager failed.
+                packageManager.getPackageInfo("com.google.android.webview", 1)
+                webViewInstalled = true
+            } catch (_: PackageManager.NameNotFoundException) {
+            }
+            showWebViewDialog(!webViewInstalled)
+        }
+    }
+
+    /**
+     * Either posts the fallback after a delay (ads off, ad-free or offline), shows an already
+     * loaded ad after 1 second, or starts a load guarded by an 8-second timeout.
+     */
+    fun loadInterstitialAd() {
+        val app = AppClass.instance as AppClass
+        app.initMobileAds()
+
+        val controller = interstitialController
+        val host = activity
+        val adsEnabledGlobal = AppConstants.interstitialEnabled
+
+        // Set callback to trigger main activity once ad is closed
+        controller.pendingCallback = object : AdCallback {
+            override fun onAdClosed() {
+                pauseProgressAnimator()
+                // Set before the bar jumps to 100 so a later onResume will not resume the paused
+                // animator.
+                progressDone = true
+                binding.progressBar.setProgress(100)
+                binding.titleText.setText("100%")
+                if (!navigated) {
+                    navigated = true
+                    startActivity(Intent(activity, MainActivity::class.java))
+                    finish()
+                }
+            }
+        }
+
+        val mainHandler = controller.handler
+        val cm = controller.internetController
+
+        if (!adsEnabledGlobal || !cm.isNetworkAvailable()) {
+            // Ads off or no network
+            mainHandler.postDelayed(y.a_2(2, controller), 2000L)
+        } else {
+            controller.pendingLoad = false
+            controller.timeoutPending = false
+
+            try {
+                val ads = controller.preferences
+                if (ads.isAdFree() || !cm.isNetworkAvailable()) {
+                    mainHandler.postDelayed(y.a_2(2, controller), 1000L)
+                } else if (controller.interstitialAd != null) {
+                    // Ad already loaded — show it
+                    val showRunnable = InterstitialShowTask(0, controller, host)
+                    mainHandler.postDelayed(showRunnable, 1000L)
+                } else {
+                    // Set 8-second timeout
+                    if (!controller.timeoutPending) {
+                        controller.timeoutPending = true
+                        mainHandler.postDelayed(controller.timeoutRunnable, 8000L)
+                    }
+                    // Load new ad
+                    if (controller.canLoad) {
+                        // Cleared before the request, so later calls skip the load while canLoad
+                        // stays false.
+                        controller.canLoad = false
+                        val adUnitId = host.getString(R.string.admob_splash_interstitial_id)
+                        val adRequest = f3.e_2(f3.e_2.a_2())
+                        n3.a_2.a(
+                            host,
+                            adUnitId,
+                            adRequest,
+                            InterstitialLoadListener(host, controller)
+                        )
+                    }
+                }
+            } catch (_: Exception) {
+            }
+        }
+
+        // loggingEnabled is switched off before the fetch so this block is not re-entered. On an
+        // exception it is restored, so a later call can try again.
+        if (!i6.b_2.f0 && CompatUtils.loggingEnabled) {
+            CompatUtils.loggingEnabled = false
+            try {
+                val remoteConfig = i6.e_2.c()
+                    .b(i8.d_2::class.java)
+                    .b("firebase")
+                remoteConfig.e()
+                remoteConfig.a().b(FirebaseResultListener(0, remoteConfig, null))
+            } catch (_: Exception) {
+                CompatUtils.loggingEnabled = true
+                i6.b_2.f0 = false
+            }
+        }
+    }
+
+    fun pauseProgressAnimator() {
+        // Pause progress so it freezes at current value
+        progressAnimator?.let { anim ->
+            if (anim.isRunning) {
+                anim.pause()
+            }
+        }
+    }
+
+    fun showWebViewDialog(missing: Boolean) {
+        try {
+            // Showing a dialog on a finishing or destroyed activity throws, so this returns early.
+            if (isFinishing || isDestroyed) return
+            val builder = androidx.appcompat.app.b_2.a_2(this)
+            builder.a.d = "Alert"
+            builder.a.c = z.a_2.b_2.b(this, R.drawable.ic_alert_webview)
+            builder.a.f = if (missing) "Webview is not installed. Please Install it to use the App." else "Webview is not enabled. Please enable it to use the App."
+            val actionText = if (missing) "Install" else "Enable"
+            val listener = WebViewUpdateListener(this)
+            builder.a.g = actionText
+            builder.a.h = listener
+            builder.a.i = "Cancel"
+            builder.a.j = FinishOnClickListener(this)
+            builder.a.k = false
+            val dialog = builder.a()
+            dialog.show()
+            // -1 and -2 are the values of DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE.
+            dialog.h(-1).setTextColor(z.a_2.a(this, R.color.purple_500))
+            dialog.h(-1).isAllCaps = false
+            dialog.h(-2).setTextColor(z.a_2.a(this, R.color.negative_btn))
+            dialog.h(-2).isAllCaps = false
+        } catch (_: Exception) {
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only request code 100 is handled. RESULT_CANCELED (0) and result code 1 both continue to
+        // the splash ad. RESULT_OK (-1) and any other code do nothing here.
+        if (requestCode == 100) {
+            when (resultCode) {
+                Activity.RESULT_CANCELED -> {
+                    loadInterstitialAd()
+                }
+                1 -> {
+                    loadInterstitialAd()
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        val controller = interstitialController
+        // Clears any callback, pending resume load or armed timeout left on the controller, so
+        // this splash starts from a clean state.
+        controller.pendingCallback = null
+        controller.pendingLoad = false
+        controller.timeoutPending = false
+
+        // Apply theme-based colors
+        val isDark = mySharedPref.isDarkMode()
+        if (isDark) {
+            binding.messageText.setText(Html.fromHtml("<font color=#03A9F4>Text</font> <font color=#ffffff>Repeater</font>"))
+        } else {
+            binding.messageText.setText(Html.fromHtml("<font color=#0050A5>Text</font> <font color=#000000>Repeater</font>"))
+        }
+
+        // Start 0→100 animation over 11 seconds
+        progressAnimator = ValueAnimator.ofFloat(0f, 100f).apply {
+            duration = 11000
+            val updateListener = ProgressUpdateListener(binding)
+            addUpdateListener(updateListener)
+            start()
+        }
+        // Uses retry false, so a failed check shows the WebView dialog instead of posting a retry.
+        checkWebView(false)
+    }
+
+    override fun onDestroy() {
+        // Each cleanup step has its own try, so a failure in one does not skip the others.
+        pauseProgressAnimator()
+        val controller = interstitialController
+        try {
+            controller.timeoutPending = false
+            controller.handler.removeCallbacks(controller.timeoutRunnable)
+        } catch (_: Exception) {
+        }
+        try {
+            // The catch also covers an appUpdateManager that was never assigned, because reading
+            // an unset lateinit throws.
+            appUpdateManager.b(updateListener)
+        } catch (_: Exception) {
+        }
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        pauseProgressAnimator()
+        val controller = interstitialController
+        // pendingLoad tells onResume to restart the ad flow. The timeout is cancelled so it cannot
+        // fire while the screen is in the background.
+        controller.pendingLoad = true
+        try {
+            controller.timeoutPending = false
+            controller.handler.removeCallbacks(controller.timeoutRunnable)
+        } catch (_: Exception) {
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Resume progress animation only if not already done
+        if (!progressDone) {
+            progressAnimator?.let { anim ->
+                if (anim.isPaused) {
+                    anim.resume()
+                }
+            }
+        }
+        val controller = interstitialController
+        val adsEnabledGlobal = AppConstants.interstitialEnabled
+        // pendingLoad is cleared first, so repeated resumes post at most one ResumeLoadTask.
+        // Nothing is posted while a timeout is still armed.
+        if (controller.pendingLoad && !AppConstants.adsBlocked) {
+            controller.pendingLoad = false
+            if (!controller.timeoutPending) {
+                val resumeRunnable = ResumeLoadTask(controller, this, adsEnabledGlobal)
+                controller.handler.postDelayed(resumeRunnable, 1000L)
+            }
+        }
+    }
+}
