@@ -1,18 +1,18 @@
 package e9
 
-open class a_2 : d9.a_2() {
+open class a_2 : app.util.exception.ExceptionHelper() {
     /**
      * Uses `Throwable.addSuppressed` unless running on Android below API level 19,
      * where the base implementation is used instead.
      */
-    override fun a(cause: Throwable, exception: Throwable) {
+    override fun addSuppressed(cause: Throwable, exception: Throwable) {
         val sdkInt = a_3.a
         // A null level means the field could not be read, so the JDK method is used.
         if(sdkInt == null || sdkInt >= 19) {
             // Calls the JDK method directly
             (cause as java.lang.Throwable).addSuppressed(exception)
         } else {
-            super.a(cause, exception)
+            super.addSuppressed(cause, exception)
         }
     }
 

@@ -2,7 +2,9 @@ package f1
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import androidx.lifecycle.f_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.savedstate.SavedStateRegistryOwner
 
 /**
  * Keeps state providers by key and hands out restored state.
@@ -10,7 +12,7 @@ import androidx.lifecycle.f_2
 @SuppressLint("RestrictedApi")
 class b_2 {
     @JvmField
-    val a = k.b_2<String, b_3>()
+    val a = androidx.arch.core.internal.SafeIterableMap<String, b_3>()
 
     /** Restored state that has not been consumed yet. */
     @JvmField
@@ -53,7 +55,7 @@ class b_2 {
      * Callback that receives the registry's owner.
      */
     interface a_2 {
-        fun a(owner: d_2)
+        fun a(owner: SavedStateRegistryOwner)
     }
 
     /**
@@ -68,10 +70,10 @@ class b_2 {
      *
      * @param lifecycle registry owner's lifecycle
      */
-    fun b(lifecycle: f_2) {
+    fun b(lifecycle: Lifecycle) {
         // Attaching twice throws IllegalStateException; the observer is added before b is set.
         check(!b) { "SavedStateRegistry was already attached." }
-        lifecycle.a(f1.a_2(this))
+        lifecycle.addObserver(LifecycleEventObserver { _, _ -> })
         b = true
     }
 
@@ -83,7 +85,7 @@ class b_2 {
     fun c(key: String, provider: b_3) {
         // A non-null previous provider means the key was already taken, and this throws
         // IllegalArgumentException.
-        val previous = a.g(key, provider)
+        val previous = a.putIfAbsent(key, provider)
         require(previous == null) { "SavedStateProvider with the given key is already registered" }
     }
 }

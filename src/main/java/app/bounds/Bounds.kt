@@ -1,3 +1,3 @@
 package app.bounds
 
-interface Bounds<T> : Bounded<T>
+interface Bounds<T : Comparable<T>> : ClosedRange<T>

@@ -13,97 +13,101 @@ import app.text.ClipboardController
 import app.text.KeyboardHider
 import app.text.NetworkChecker
 import app.ads.interstitial.InterstitialManager
-import kotlinx.coroutines.internal.l
+import kotlinx.coroutines.Dispatchers
 import app.ads2.NativeAdLoader
-import o9.c0_2
-import o9.o0_2
-import o9.q0_2
-import o9.s_2
-import o9.t0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainCoroutineDispatcher
+import kotlin.coroutines.CoroutineContext
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 
 /**
  * Hand-written dependency graph. Each field wraps a ProviderSwitch whose fixed id selects the
  * branch in ProviderSwitch.get.
  */
 class AppComponent(
-    val module: t8.a_2,
+    val module: ApplicationContextModule,
 ) : BaseComponent() {
 
     val selfComponent: AppComponent = this
 
-    val connectivityManager: x8.a_2<ConnectivityManager> = w8.a_2.a(ProviderSwitch(selfComponent, 1))
-    val internetController: x8.a_2<NetworkChecker> = w8.a_2.a(ProviderSwitch(selfComponent, 0))
-    val saveValue: x8.a_2<AppPreferences> = w8.a_2.a(ProviderSwitch(selfComponent, 2))
-    val handler: x8.a_2<Handler> = w8.a_2.a(ProviderSwitch(selfComponent, 3))
-    val clipboardHelper: x8.a_2<ClipboardController> = w8.a_2.a(ProviderSwitch(selfComponent, 4))
-    val clipboardManager: x8.a_2<ClipboardManager> = w8.a_2.a(ProviderSwitch(selfComponent, 5))
-    val scope: x8.a_2<s_2> = w8.a_2.a(ProviderSwitch(selfComponent, 6))
-    val dispatcher: x8.a_2<t0_2> = w8.a_2.a(ProviderSwitch(selfComponent, 7))
-    val inputMethodHelper: x8.a_2<KeyboardHider> = w8.a_2.a(ProviderSwitch(selfComponent, 8))
-    val inputMethodManager: x8.a_2<InputMethodManager> = w8.a_2.a(ProviderSwitch(selfComponent, 9))
-    val adRepository: x8.a_2<InterstitialManager> = w8.a_2.a(ProviderSwitch(selfComponent, 10))
+    val connectivityManager: Provider<ConnectivityManager> = DoubleCheck.provider(ProviderSwitch(selfComponent, 1))
+    val internetController: Provider<NetworkChecker> = DoubleCheck.provider(ProviderSwitch(selfComponent, 0))
+    val saveValue: Provider<AppPreferences> = DoubleCheck.provider(ProviderSwitch(selfComponent, 2))
+    val handler: Provider<Handler> = DoubleCheck.provider(ProviderSwitch(selfComponent, 3))
+    val clipboardHelper: Provider<ClipboardController> = DoubleCheck.provider(ProviderSwitch(selfComponent, 4))
+    val clipboardManager: Provider<ClipboardManager> = DoubleCheck.provider(ProviderSwitch(selfComponent, 5))
+    val scope: Provider<CoroutineScope> = DoubleCheck.provider(ProviderSwitch(selfComponent, 6))
+    val dispatcher: Provider<MainCoroutineDispatcher> = DoubleCheck.provider(ProviderSwitch(selfComponent, 7))
+    val inputMethodHelper: Provider<KeyboardHider> = DoubleCheck.provider(ProviderSwitch(selfComponent, 8))
+    val inputMethodManager: Provider<InputMethodManager> = DoubleCheck.provider(ProviderSwitch(selfComponent, 9))
+    val adRepository: Provider<InterstitialManager> = DoubleCheck.provider(ProviderSwitch(selfComponent, 10))
     /**
      * The id, not the declaration order, decides what is built. 12 builds NativeAdLoader and 11
      * builds BillingManager.
      */
-    val configHelper: x8.a_2<NativeAdLoader> = w8.a_2.a(ProviderSwitch(selfComponent, 12))
-    val adLoader: x8.a_2<BillingManager> = w8.a_2.a(ProviderSwitch(selfComponent, 11))
+    val configHelper: Provider<NativeAdLoader> = DoubleCheck.provider(ProviderSwitch(selfComponent, 12))
+    val adLoader: Provider<BillingManager> = DoubleCheck.provider(ProviderSwitch(selfComponent, 11))
 
     /**
      * The cast to T is unchecked. If an id does not match its field type, the error appears only
      * where the value is used. An unknown id throws AssertionError.
      */
-    class ProviderSwitch<T : Any>(val component: AppComponent, val providerId: Int) : x8.a_2<T> {
+    class ProviderSwitch<T : Any>(val component: AppComponent, val providerId: Int) : Provider<T> {
         override fun get(): T = when (providerId) {
             // Dependencies are read through the component's fields only when get runs, not when
             // the field is declared.
             0 -> NetworkChecker(component.connectivityManager.get()) as T
             1 -> {
-                val context = component.module.a
-                c6.d_2.g(context)
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module)
+                Preconditions.checkNotNullFromProvides(context)
                 context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager as T
             }
             2 -> {
-                val context = component.module.a
-                c6.d_2.g(context)
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module)
+                Preconditions.checkNotNullFromProvides(context)
                 AppPreferences(context) as T
             }
             3 -> {
-                val context = component.module.a
-                c6.d_2.g(context)
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module)
+                Preconditions.checkNotNullFromProvides(context)
                 // The handler is bound to the main looper, so work posted to it runs on the UI
                 // thread.
                 Handler(context.mainLooper) as T
             }
             4 -> ClipboardController(component.clipboardManager.get(), component.scope.get(), component.dispatcher.get()) as T
             5 -> {
-                val context = component.module.a
-                c6.d_2.g(context)
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module)
+                Preconditions.checkNotNullFromProvides(context)
                 context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager as T
             }
             6 -> {
-                val dispatcher = c0_2.b
+                val dispatcher = Dispatchers.Default
                 // Adds a new job to the context unless it already carries one
-                val scopeContext: a9.f_2 =
-                    if (dispatcher.c(o0_2.b_2.k) == null) a9.f_2.b_2.a_2.c(dispatcher, q0_2(null)) else dispatcher
-                kotlinx.coroutines.internal.d_2(scopeContext) as T
+                val scopeContext: CoroutineContext =
+                    if (dispatcher[Job] == null) dispatcher + Job() else dispatcher
+                CoroutineScope(scopeContext) as T
             }
             7 -> {
-                c0_2.a
-                val dispatcher: t0_2 = l.a
-                c6.d_2.g(dispatcher)
+                Dispatchers
+                val dispatcher: MainCoroutineDispatcher = Dispatchers.Main
+                Preconditions.checkNotNullFromProvides(dispatcher)
                 dispatcher as T
             }
             8 -> KeyboardHider(component.inputMethodManager.get()) as T
             9 -> {
-                val context = component.module.a
-                c6.d_2.g(context)
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module)
+                Preconditions.checkNotNullFromProvides(context)
                 context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager as T
             }
             10 -> InterstitialManager(component.internetController.get(), component.saveValue.get(), component.handler.get()) as T
             11 -> {
-                val context = component.module.a
-                c6.d_2.g(context)
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module)
+                Preconditions.checkNotNullFromProvides(context)
                 BillingManager(context, component.internetController.get(), component.saveValue.get()) as T
             }
             12 -> NativeAdLoader(component.internetController.get(), component.saveValue.get()) as T
@@ -119,7 +123,7 @@ class AppComponent(
 
         ac.appOpenManager = createAppOpenManager()
 
-        ac.saveValue = saveValue.get()
+        ac.mSaveValue = saveValue.get()
 
     }
 

@@ -1,9 +1,9 @@
 package app.range
 
-import z8.f_2
+import kotlin.collections.IntIterator
 import java.util.NoSuchElementException
 
-class IntProgressionIterator(start: Int, end: Int, step: Int) : f_2() {
+class IntProgressionIterator(start: Int, end: Int, step: Int) : IntIterator() {
     private val end = end
     private val step = step
     var hasNext = if (step > 0) start <= end else start >= end

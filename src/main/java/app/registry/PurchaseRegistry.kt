@@ -1,6 +1,6 @@
 package app.registry
 
-import o2.FontModel
+import com.dalbera.repeat.text.autotext.repaeter.model.FontModel
 
 object PurchaseRegistry {
     @JvmField

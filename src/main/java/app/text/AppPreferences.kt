@@ -8,7 +8,7 @@ class AppPreferences(context: Context) {
     /**
      * One editor is made per instance. Its changes take effect only after commit() or apply().
      */
-    val editor: SharedPreferences.Editor = sharedPreferences.edit()
+    @JvmField val editor: SharedPreferences.Editor = sharedPreferences.edit()
 
     fun isPurchased(): Boolean = sharedPreferences.getBoolean("purchase_app", false)
 

@@ -26,4 +26,9 @@ class ClipboardController(
         } catch (_: Exception) {
         }
     }
+
+    /** Hands the clipboard's text to the callback, read in coroutineScope. */
+    fun pasteText(context: Context, callback: (String) -> Unit) {
+        coroutineScope.launch { PasteTextAction(this@ClipboardController, context, callback).paste() }
+    }
 }

@@ -3,10 +3,11 @@ package app.textlist
 import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.Filter
 import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.v
+import androidx.recyclerview.widget.ListAdapter
 import app.text.ClipboardController
 import app.ui.ActionClickHandler
 import app.ui.ViewClickDispatcher2
@@ -16,10 +17,10 @@ import java.util.Locale
 
 class AsciiAdapter(
     activity: Activity,
-    val copyController: ClipboardController
-) : v<AsciiModel, AsciiAdapter.AsciiViewHolder>(AsciiDiffUtil.diffCallback), Filterable {
+    @JvmField val copyController: ClipboardController
+) : ListAdapter<AsciiModel, AsciiAdapter.AsciiViewHolder>(AsciiDiffUtil.diffCallback), Filterable {
 
-    val context: Context = activity
+    @JvmField val context: Context = activity
     /**
      * Must be assigned before any filtering, or performFiltering throws
      * UninitializedPropertyAccessException.
@@ -38,12 +39,12 @@ class AsciiAdapter(
                 // case whatever the device locale.
                 val query = constraint.toString().lowercase(Locale.ROOT)
                 val normalizedQuery =
-                    n9.d_2.m(query)
+                    query.trim()
                         .toString()
 
                 for (item in mFilterList) {
                     val target = item.textType.lowercase(Locale.ROOT)
-                    if (n9.d_2.h(target, normalizedQuery)) {
+                    if (target.contains(normalizedQuery)) {
                         filteredList.add(item)
                     }
                 }
@@ -56,7 +57,7 @@ class AsciiAdapter(
             // Any exception here, including null results or a failed cast, is ignored.
             try {
                 @Suppress("UNCHECKED_CAST")
-                e(results!!.values as ArrayList<AsciiModel>)
+                submitList(results!!.values as ArrayList<AsciiModel>)
             } catch (_: Exception) {
             }
         }
@@ -68,10 +69,10 @@ class AsciiAdapter(
     override fun getFilter(): Filter = AsciiFilter()
 
     inner class AsciiViewHolder(val binding: InsaneTextItemBinding) :
-        RecyclerView.a0_2(binding.root)
+        RecyclerView.ViewHolder(binding.root)
 
-    override fun c(holder: AsciiViewHolder, position: Int) {
-        val asciiModel = m.f[position]
+    override fun onBindViewHolder(holder: AsciiViewHolder, position: Int) {
+        val asciiModel = getItem(position)
         val binding = holder.binding
 
         binding.textTypeText.text = asciiModel.textType
@@ -85,7 +86,7 @@ class AsciiAdapter(
         )
     }
 
-    override fun d(parent: RecyclerView): AsciiViewHolder =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AsciiViewHolder =
         AsciiViewHolder(
             InsaneTextItemBinding.inflate(LayoutInflater.from(context), parent)
         )

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.IndexListener
 import app.model.FeatureItem
 import app.ui.binding.FeatureItemBinding
-import app.viewutil.ViewLookup
+import androidx.viewbinding.ViewBindings
 import com.dalbera.repeat.text.autotext.repaeter.R
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
@@ -32,7 +32,7 @@ class FeatureAdapter(context: Activity) : ListAdapter<FeatureItem,
             // bindingAdapterPosition is read at click time, so it reflects moves after binding; a
             // click before listener is set throws.
             binding.repositoryProvider.setOnClickListener {
-                listener!!.IndexClick(bindingAdapterPosition, context)
+                listener!!.onSelected(bindingAdapterPosition)
             }
         }
     }
@@ -42,16 +42,16 @@ class FeatureAdapter(context: Activity) : ListAdapter<FeatureItem,
         // missingId always holds the ID being looked up, so the exception names the first absent
         // view in the order card, name, narration, image.
         var missingId = R.id.cvFeatures
-        val cardView = ViewLookup.findChildViewById(view, R.id.cvFeatures) as MaterialCardView?
+        val cardView = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.cvFeatures)
         if (cardView != null) {
             missingId = R.id.featuresName
-            val nameView = ViewLookup.findChildViewById(view, R.id.featuresName) as MaterialTextView?
+            val nameView = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.featuresName)
             if (nameView != null) {
                 missingId = R.id.featuresNarrations
-                val narrationView = ViewLookup.findChildViewById(view, R.id.featuresNarrations) as MaterialTextView?
+                val narrationView = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.featuresNarrations)
                 if (narrationView != null) {
                     missingId = R.id.ivFeatures
-                    val imageView = ViewLookup.findChildViewById(view, R.id.ivFeatures) as ShapeableImageView?
+                    val imageView = ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.ivFeatures)
                     if (imageView != null) {
                         // The layout root must be a RelativeLayout or this cast throws.
                         val layout = view as RelativeLayout
@@ -72,10 +72,10 @@ class FeatureAdapter(context: Activity) : ListAdapter<FeatureItem,
         // Any exception or OutOfMemoryError leaves the row with values from its previous bind.
         try{
             val item = getItem(position)
-            binding.settingsProvider.text = item.name
-            binding.storageProvider.text = item.narration
+            binding.settingsProvider.setText(item.title)
+            binding.storageProvider.setText(item.subtitle)
             binding.repositoryProvider.setBackgroundResource(item.backgroundRes)
-            binding.analyticsProvider.setImageResource(item.imageRes)
+            binding.analyticsProvider.setImageResource(item.iconRes)
 
         }catch (e: Exception){
             // errors while binding an item are ignored

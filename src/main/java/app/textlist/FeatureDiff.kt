@@ -27,12 +27,11 @@ object FeatureDiff {
             oldItem: FeatureItem,
             newItem: FeatureItem
         ): Boolean {
-            // Names and narrations are compared by reference, so equal text held in different
-            // String instances counts as a different item.
-            return (oldItem.name === newItem.name) &&
+            // Items are the same when their title, subtitle and art resources are equal.
+            return (oldItem.title == newItem.title) &&
                     (oldItem.backgroundRes == newItem.backgroundRes) &&
-                    (oldItem.imageRes == newItem.imageRes) &&
-                    (oldItem.narration === newItem.narration)
+                    (oldItem.iconRes == newItem.iconRes) &&
+                    (oldItem.subtitle == newItem.subtitle)
         }
 
         /**

@@ -3,15 +3,17 @@ package app.textlist
 import android.content.Context
 import android.text.method.ScrollingMovementMethod
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.v
+import androidx.recyclerview.widget.ListAdapter
 import com.dalbera.repeat.text.autotext.repaeter.R
 import com.dalbera.repeat.text.autotext.repaeter.model.FontModel
 import app.text.ClipboardController
 import app.ui.ActionClickListener2
 import app.ui.ShareButtonClickHandler
-import app.ui.binding.UseCaseFactory
+import app.ui.binding.FontStyleCard2Binding
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
@@ -20,17 +22,17 @@ import com.google.android.material.textview.MaterialTextView
  * Adapter that shows the preview text written in each font style.
  */
 class FontStyleAdapter(
-    val context: Context,
-    val copyController: ClipboardController
-) : v<FontModel, FontStyleAdapter.FontStyleViewHolder>(FontDiffUtil.diffCallback) {
+    @JvmField val context: Context,
+    @JvmField val copyController: ClipboardController
+) : ListAdapter<FontModel, FontStyleAdapter.FontStyleViewHolder>(FontDiffUtil.diffCallback) {
 
     /**
      * Sample text drawn in every font; changing it only affects rows bound afterwards.
      */
     var previewText: String = "Stylish Font"
 
-    inner class FontStyleViewHolder(val binding: UseCaseFactory) :
-        RecyclerView.a0_2(binding.root) {
+    inner class FontStyleViewHolder(val binding: FontStyleCard2Binding) :
+        RecyclerView.ViewHolder(binding.root) {
 
         init {
             // Lets long previews scroll inside the text view; this is set once per holder, not on
@@ -39,8 +41,8 @@ class FontStyleAdapter(
         }
     }
 
-    override fun c(holder: FontStyleViewHolder, position: Int) {
-        val model = m.f[position]
+    override fun onBindViewHolder(holder: FontStyleViewHolder, position: Int) {
+        val model = getItem(position)
         val binding = holder.binding
 
         // Letters a-z and A-Z are replaced by the font's entry at the same alphabet index
@@ -64,31 +66,31 @@ class FontStyleAdapter(
         }
         binding.fontsText.text = textToShow
 
-        binding.iBtnClipBoard.setOnClickListener(ActionClickListener2(id = 2, adapter = this, ui = binding))
-        binding.iBtnShare.setOnClickListener(ShareButtonClickHandler(id = 2, adapter = this, ui = binding))
+        binding.iBtnClipBoard.setOnClickListener(ActionClickListener2(2, this, binding))
+        binding.iBtnShare.setOnClickListener(ShareButtonClickHandler(2, this, binding))
     }
 
-    override fun d(parent: RecyclerView): FontStyleViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FontStyleViewHolder {
         val inflater = LayoutInflater.from(context)
         // attachToRoot is false because the RecyclerView adds the view itself.
         val view = inflater.inflate(R.layout.font_style_card_2, parent, false)
         // missingId always holds the view being looked up, so the exception names the first one
         // not found.
         var missingId = R.id.fontStyle_card
-        val fontStyleCard = c6.d_2.l(view, R.id.fontStyle_card) as MaterialCardView?
+        val fontStyleCard = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.fontStyle_card)
         if (fontStyleCard != null) {
             missingId = R.id.fontsText
-            val fontsText = c6.d_2.l(view, R.id.fontsText) as MaterialTextView?
+            val fontsText = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.fontsText)
             if (fontsText != null) {
                 missingId = R.id.iBtnClipBoard
-                val iBtnClipBoard = c6.d_2.l(view, R.id.iBtnClipBoard) as ShapeableImageView?
+                val iBtnClipBoard = ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.iBtnClipBoard)
                 if (iBtnClipBoard != null) {
                     missingId = R.id.iBtnShare
-                    val iBtnShare = c6.d_2.l(view, R.id.iBtnShare) as ShapeableImageView?
+                    val iBtnShare = ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.iBtnShare)
                     if (iBtnShare != null) {
                         // The root must be a RelativeLayout, or this cast throws
                         // ClassCastException.
-                        val binding = UseCaseFactory(
+                        val binding = FontStyleCard2Binding(
                             view as RelativeLayout,
                             fontStyleCard,
                             fontsText,

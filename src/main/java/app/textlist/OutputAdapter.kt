@@ -13,7 +13,7 @@ import app.text.ClipboardController
 import app.ui.ActionClickListener2
 import app.ui.ShareButtonClickHandler
 import app.ui.binding.OutputItemBinding
-import app.viewutil.ViewLookup
+import androidx.viewbinding.ViewBindings
 import com.dalbera.repeat.text.autotext.repaeter.R
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
@@ -27,12 +27,12 @@ class OutputAdapter(
     callback: ClipboardController) : ListAdapter<String,
         RecyclerView.ViewHolder>(StringDiff.stringDiff) {
 
-    val context : Context = context
-    val callback : ClipboardController = callback
+    @JvmField val context : Context = context
+    @JvmField val callback : ClipboardController = callback
     /**
      * Loaded once when the adapter is created.
      */
-    val lines = AppConstants.textArtList()
+    @JvmField val lines = AppConstants.textArtList()
 
     inner class OutputHolder(val binding: OutputItemBinding) : RecyclerView.ViewHolder(binding.root){
         init {
@@ -48,18 +48,18 @@ class OutputAdapter(
         // Same missing-view pattern: missingId names the first absent ID; the barrier is only
         // checked for presence and is not kept in the binding.
         var missingId = R.id.iBtnClipBoard
-        val clipboardButton = ViewLookup.findChildViewById(view, R.id.iBtnClipBoard) as ShapeableImageView?
+        val clipboardButton = ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.iBtnClipBoard)
         if (clipboardButton != null) {
             missingId = R.id.iBtnShare
-            val shareButton = ViewLookup.findChildViewById(view, R.id.iBtnShare) as ShapeableImageView?
+            val shareButton = ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.iBtnShare)
             if (shareButton != null) {
                 missingId = R.id.top_barrier
-                if ((ViewLookup.findChildViewById(view, R.id.top_barrier) as Barrier?) != null) {
+                if (ViewBindings.findChildViewById<Barrier>(view, R.id.top_barrier) != null) {
                     missingId = R.id.tvOutput
-                    val outputText = ViewLookup.findChildViewById(view, R.id.tvOutput) as MaterialTextView?
+                    val outputText = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tvOutput)
                     if (outputText != null) {
                         missingId = R.id.tvTextType
-                        val textTypeText = ViewLookup.findChildViewById(view, R.id.tvTextType) as MaterialTextView?
+                        val textTypeText = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tvTextType)
                         if (textTypeText != null) {
                             // The layout root must be a ConstraintLayout or this cast throws.
                             val layout = view as ConstraintLayout

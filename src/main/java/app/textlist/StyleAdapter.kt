@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.text.ClipboardController
-import app.textstyle.TextStyleUtils
+import app.compat.CompatUtils
 import app.ui.MultiClickHandler
 import app.ui.ViewClickDispatcher2
 import app.ui.binding.InsaneTextItemBinding
@@ -20,10 +20,10 @@ import java.util.Locale
  */
 class StyleAdapter(
     context: InsaneTextActivity,
-    val items: Map<String, JSONObject>,
-    val callback: ClipboardController
+    val items: Map<String, JSONObject?>,
+    @JvmField val callback: ClipboardController
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val context: Context = context
+    @JvmField val context: Context = context
     var sampleText = "Happy"
 
     /**
@@ -74,12 +74,12 @@ class StyleAdapter(
                 // StringBuffer.reverse keeps surrogate pairs together.
                 1 -> StringBuffer(sampleText).reverse().toString()
                 2 -> {
-                    // convertChar only ever sees lowercased input, and the result depends on the
+                    // flipChar only ever sees lowercased input, and the result depends on the
                     // device locale.
                     val lower = sampleText.lowercase(Locale.getDefault())
                     var output = ""
                     for (index in 0 until lower.length) {
-                        output += TextStyleUtils.convertChar(lower[index])
+                        output += CompatUtils.flipChar(lower[index])
                     }
                     output
                 }
@@ -88,12 +88,12 @@ class StyleAdapter(
                     var output = ""
                     // Same mapping as the previous row but reading characters last to first.
                     for (index in lower.length - 1 downTo 0) {
-                        output += TextStyleUtils.convertChar(lower[index])
+                        output += CompatUtils.flipChar(lower[index])
                     }
                     output
                 }
-                4 -> TextStyleUtils.alternateCase(sampleText, 0)
-                5 -> TextStyleUtils.alternateCase(sampleText, 1)
+                4 -> CompatUtils.alternateCase(sampleText, 0)
+                5 -> CompatUtils.alternateCase(sampleText, 1)
                 else -> ""
             }
         } else {

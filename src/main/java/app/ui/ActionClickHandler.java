@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -38,8 +40,8 @@ public final class ActionClickHandler implements View.OnClickListener {
             case 0: {
                 RandomTextActivity randomTextActivity = ((RandomTextActivity) target);
                 RandomTextBinding randomTextBinding = ((RandomTextBinding) extra);
-                h9.e_2.e("this$0", randomTextActivity);
-                h9.e_2.e("$this_with", randomTextBinding);
+                Intrinsics.checkNotNullParameter(randomTextActivity, "this$0");
+                Intrinsics.checkNotNullParameter(randomTextBinding, "$this_with");
                 randomTextActivity.resetState();
                 randomTextBinding.optionA.setChecked(true);
                 return;
@@ -49,8 +51,8 @@ public final class ActionClickHandler implements View.OnClickListener {
                 final SettingActivity settingActivity = ((SettingActivity) target);
                 // extra must be a String or null here; any other type fails the cast.
                 String price = ((String) extra);
-                h9.e_2.e("this$0", settingActivity);
-                Activity activity = settingActivity.getActivity();
+                Intrinsics.checkNotNullParameter(settingActivity, "this$0");
+                Activity activity = settingActivity.getMActivity();
                 // The price is passed through unchecked, so a null extra becomes a null "price"
                 // extra.
                 String RC_SETTINGS = price;
@@ -64,8 +66,8 @@ public final class ActionClickHandler implements View.OnClickListener {
             case 2: {
                 AsciiAdapter asciiAdapter = ((AsciiAdapter) target);
                 InsaneTextItemBinding insaneTextItemBinding = ((InsaneTextItemBinding) extra);
-                h9.e_2.e("this$0", asciiAdapter);
-                h9.e_2.e("$this_apply", insaneTextItemBinding);
+                Intrinsics.checkNotNullParameter(asciiAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(insaneTextItemBinding, "$this_apply");
                 Context context = asciiAdapter.context;
                 AppConstants.logEvent(context, "ASCII_EMOTICONS_SHARE_BTN");
                 // Shares the whole displayed text; unlike the copy path, nothing is checked for
@@ -78,15 +80,15 @@ public final class ActionClickHandler implements View.OnClickListener {
             default: {
                 FeatureAdapter.FeatureHolder feature = ((FeatureAdapter.FeatureHolder) target);
                 FeatureAdapter feature2 = ((FeatureAdapter) extra);
-                h9.e_2.e("this$0", feature);
-                h9.e_2.e("this$1", feature2);
+                Intrinsics.checkNotNullParameter(feature, "this$0");
+                Intrinsics.checkNotNullParameter(feature2, "this$1");
                 // When c() returns -1 the click is dropped and the listener is not called.
                 int adapterPosition = feature.c();
                 if (adapterPosition != -1) {
                     IndexListener indexListener = feature2.listener;
                     // An unset listener ends in an exception rather than a silent skip.
                     if (indexListener == null) {
-                        h9.e_2.g("featuresInterface");
+                        Intrinsics.throwUninitializedPropertyAccessException("featuresInterface");
                         throw null;
                     }
                     indexListener.onSelected(adapterPosition);

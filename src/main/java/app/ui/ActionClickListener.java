@@ -12,9 +12,7 @@ import com.dalbera.repeat.text.autotext.repaeter.activities.TextRepeaterActivity
 import com.dalbera.repeat.text.autotext.repaeter.activities.TextRepeaterActivity.InputTextSetter;
 import app.text.AppConstants;
 import app.text.ClipboardController;
-import app.text.PasteTextAction;
-import app.ui.binding.FormBinding;
-import com.dalbera.repeat.text.autotext.repaeter.app.ui.binding.TextRepeaterBinding;
+import app.ui.binding.TextRepeaterBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -35,8 +33,8 @@ public final class ActionClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       int type = this.type;
       Object target = this.target;
-      // Types 0, 1 and 4 call resetNativeAd on their activity, 2 clears a form and 3 dismisses a
-      // dialog. Any other value is treated as the text repeater screen.
+      // Types 0, 1 and 4 call resetNativeAd on their activity and 3 dismisses a dialog. Any other
+      // value is treated as the text repeater screen.
       switch(type) {
          case 0: {
             BaseActivity activity = (EmojiTranslateActivity)target;
@@ -46,18 +44,6 @@ public final class ActionClickListener implements View.OnClickListener {
          case 1: {
             BaseActivity activity = (InsaneTextActivity)target;
             activity.resetNativeAd();
-            return;
-         }
-         case 2: {
-            FormBinding binding = (FormBinding)target;
-            binding.enterText.setText("");
-            binding.repeatText.setText("");
-            binding.resultText.setText("");
-            // 8 is View.GONE, so the result card and its share and copy buttons take no space
-            // until they are shown again.
-            binding.resultCard.setVisibility(8);
-            binding.shareButton.setVisibility(8);
-            binding.copyButton.setVisibility(8);
             return;
          }
          case 3: {
@@ -76,8 +62,8 @@ public final class ActionClickListener implements View.OnClickListener {
             try {
                // While a result is being generated, every button only shows a wait toast, so input
                // is never cleared or changed mid-run.
-               if (activity.isGenerating) {
-                  Activity context = activity.getActivity();
+               if (activity.generating) {
+                  Activity context = activity.getMActivity();
                   String message = activity.getString(R.string.please_wait);
                   AppConstants.showToast(context, message);
                   return;
@@ -87,8 +73,8 @@ public final class ActionClickListener implements View.OnClickListener {
                TextInputEditText limitText = binding.edtRepeatedLimit;
                TextInputEditText enterText = binding.edtEnterText;
                // Both fields lose the keyboard before dispatch, whichever button was pressed.
-               activity.getKeyboardHider().hide(enterText);
-               activity.getKeyboardHider().hide(limitText);
+               activity.getInputController().hideKeyboard(enterText);
+               activity.getInputController().hideKeyboard(limitText);
                int id = view.getId();
                MaterialTextView resultText = binding.tvResult;
                switch(id) {
@@ -96,35 +82,35 @@ public final class ActionClickListener implements View.OnClickListener {
                      activity.resetNativeAd();
                      break;
                   case R.id.ivPaste: {
-                     AppConstants.logEvent(activity.getActivity(), "TEXT_REPEATER_PASTE_BTN");
-                     ClipboardController clipboard = activity.getClipboardController();
-                     Activity context = activity.getActivity();
+                     AppConstants.logEvent(activity.getMActivity(), "TEXT_REPEATER_PASTE_BTN");
+                     ClipboardController clipboard = activity.getCopyController();
+                     Activity context = activity.getMActivity();
                      InputTextSetter setter = new InputTextSetter(binding);
-                     // The paste action is handed to y7.b_2.A together with the clipboard
-                     // controller's scope instead of running inline on the click.
-                     y7.b_2.A(clipboard.scope, new PasteTextAction(clipboard, context, setter, null));
+                     // The paste action runs in the clipboard controller's scope instead of inline
+                     // on the click.
+                     clipboard.pasteText(context, setter);
                      break;
                   }
                   case R.id.llCopy:
-                     AppConstants.logEvent(activity.getActivity(), "TEXT_REPEATER_COPY_BTN");
-                     ClipboardController.copyText(activity.getClipboardController(), activity.getActivity(), resultText.getText().toString());
+                     AppConstants.logEvent(activity.getMActivity(), "TEXT_REPEATER_COPY_BTN");
+                     activity.getCopyController().copyText(activity.getMActivity(), resultText.getText().toString());
                      break;
                   case R.id.llShare:
-                     AppConstants.logEvent(activity.getActivity(), "TEXT_REPEATER_SHARE_BTN");
+                     AppConstants.logEvent(activity.getMActivity(), "TEXT_REPEATER_SHARE_BTN");
                      AppConstants.shareText(activity, resultText.getText().toString());
                      break;
                   case R.id.tvGenerateResult:
-                     AppConstants.logEvent(activity.getActivity(), "TEXT_REPEATER_GNRT_BTN");
-                     activity.generateResult();
+                     AppConstants.logEvent(activity.getMActivity(), "TEXT_REPEATER_GNRT_BTN");
+                     activity.generateText();
                      break;
                   case R.id.tvReset: {
-                     AppConstants.logEvent(activity.getActivity(), "TEXT_REPEATER_RESET_BTN");
+                     AppConstants.logEvent(activity.getMActivity(), "TEXT_REPEATER_RESET_BTN");
                      enterText.setText("");
                      enterText.requestFocus();
                      // Reset restores the repeat limit to 10 rather than leaving the field empty.
                      limitText.setText("10");
                      resultText.setText("");
-                     Activity context = activity.getActivity();
+                     Activity context = activity.getMActivity();
                      String message = activity.getString(R.string.reset_done);
                      AppConstants.showToast(context, message);
                      binding.cardResult.setVisibility(8);

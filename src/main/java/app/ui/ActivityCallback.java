@@ -1,9 +1,13 @@
 package app.ui;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 /**
  * Forwards the context-available event to the premium activity's injection.
  */
-public final class ActivityCallback implements a.b_2 {
+public final class ActivityCallback implements OnContextAvailableListener {
 
     public final PremiumActivityBase activity;
 
@@ -12,7 +16,7 @@ public final class ActivityCallback implements a.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         this.activity.injectComponent();
     }
 }

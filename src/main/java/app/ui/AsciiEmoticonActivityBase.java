@@ -11,14 +11,14 @@ public abstract class AsciiEmoticonActivityBase extends AdActivity2 {
    public boolean injected = false;
 
    public AsciiEmoticonActivityBase() {
-      this.z(new AsciiEmoticonInjectCallback(this));
+      this.addOnContextAvailableListener(new AsciiEmoticonInjectCallback(this));
    }
 
    @Override
    public final void injectComponent() {
       if (!this.injected) {
          this.injected = true;
-         ((AsciiEmoticonInjector)this.f()).injectAsciiEmoticon((AsciiEmoticonActivity)this);
+         ((AsciiEmoticonInjector)this.generatedComponent()).injectAsciiEmoticon((AsciiEmoticonActivity)this);
       }
 
    }

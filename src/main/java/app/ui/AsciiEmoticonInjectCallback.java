@@ -1,9 +1,13 @@
 package app.ui;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 /**
- * Forwards a() to the owner's injectComponent, whose flag prevents repeat injection.
+ * Forwards onContextAvailable to the owner's injectComponent, whose flag prevents repeat injection.
  */
-public final class AsciiEmoticonInjectCallback implements a.b_2 {
+public final class AsciiEmoticonInjectCallback implements OnContextAvailableListener {
    public final AsciiEmoticonActivityBase owner;
 
    public AsciiEmoticonInjectCallback(AsciiEmoticonActivityBase owner) {
@@ -11,7 +15,7 @@ public final class AsciiEmoticonInjectCallback implements a.b_2 {
    }
 
    @Override
-   public final void a() {
+   public final void onContextAvailable(Context context) {
       this.owner.injectComponent();
    }
 }

@@ -12,9 +12,9 @@ import app.text.ClipboardController
 import app.text.KeyboardHider
 import app.text.NetworkChecker
 import com.dalbera.repeat.text.autotext.repaeter.AppClass
-import d.i_2
-import o9.s_2
-import o9.t0_2
+import androidx.appcompat.app.AppCompatDelegate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 abstract class BaseActivity : HiltBaseActivity() {
 
@@ -30,8 +30,8 @@ abstract class BaseActivity : HiltBaseActivity() {
     lateinit var mInterstitialNewController: InterstitialManager
     lateinit var bannerController: BillingManager
     lateinit var nativeAdController: NativeAdLoader
-    lateinit var coroutineScope: s_2
-    lateinit var mainCoroutineDispatcher: t0_2
+    lateinit var coroutineScope: CoroutineScope
+    lateinit var mainCoroutineDispatcher: MainCoroutineDispatcher
 
     abstract fun initViews()
 
@@ -54,7 +54,7 @@ abstract class BaseActivity : HiltBaseActivity() {
             } else {
                 1
             }
-            i_2.v(themeMode)
+            AppCompatDelegate.setDefaultNightMode(themeMode)
         }
         super.onCreate(savedInstanceState)
 

@@ -1,9 +1,13 @@
 package app.ui;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 /**
- * Calls the activity's injectComponent each time a() runs; repeated calls inject once.
+ * Calls the activity's injectComponent each time onContextAvailable runs; repeated calls inject once.
  */
-public final class BlankTextActivityListener implements a.b_2 {
+public final class BlankTextActivityListener implements OnContextAvailableListener {
     public final BlankTextBaseActivity activity;
 
     public BlankTextActivityListener(BlankTextBaseActivity activity) {
@@ -11,7 +15,7 @@ public final class BlankTextActivityListener implements a.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         this.activity.injectComponent();
     }
 }

@@ -11,7 +11,7 @@ public abstract class BlankTextBaseActivity extends AdActivity2 {
     public boolean injected = false;
 
     public BlankTextBaseActivity() {
-        z(new BlankTextActivityListener(this));
+        addOnContextAvailableListener(new BlankTextActivityListener(this));
     }
 
     @Override
@@ -20,7 +20,7 @@ public abstract class BlankTextBaseActivity extends AdActivity2 {
         // attempt is not retried.
         if (!injected) {
             injected = true;
-            ((BlankTextInjector) f()).injectBlankText((BlankTextActivity) this);
+            ((BlankTextInjector) generatedComponent()).injectBlankText((BlankTextActivity) this);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.CompoundButton;
 
 import com.dalbera.repeat.text.autotext.repaeter.activities.BlankTextActivity;
@@ -15,7 +17,7 @@ public final class BlankTextNewLineListener implements CompoundButton.OnCheckedC
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
         BaseActivity baseActivity = activity;
-        h9.e_2.e("this$0", baseActivity);
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         // Stores the state under "add_new_line", the same key name NewLineCheckListener writes;
         // apply() saves asynchronously.
         baseActivity.getMySharedPref().editor.putBoolean("add_new_line", checked).apply();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -36,7 +38,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 BlankTextActivity blankTextActivity = ((BlankTextActivity) target);
-                h9.e_2.e("this$0", blankTextActivity);
+                Intrinsics.checkNotNullParameter(blankTextActivity, "this$0");
                 // Every exception in this branch is swallowed, including the one thrown for a
                 // missing binding, so the click just does nothing.
                 try {
@@ -44,14 +46,14 @@ public final class ButtonClickHandler implements View.OnClickListener {
                     // open and no action runs.
                     if (blankTextActivity.isGenerating) {
                         AppConstants.showToast(
-                                blankTextActivity.getActivity(),
+                                blankTextActivity.getMActivity(),
                                 blankTextActivity.getString(R.string.please_wait));
                     } else {
                         DialogInputBinding dialogInputBinding = blankTextActivity.binding;
                         if (dialogInputBinding != null) {
                             KeyboardHider keyboardHider = blankTextActivity.getInputController();
                             TextInputEditText textInputEditText = dialogInputBinding.inputText;
-                            h9.e_2.d("edtRepeatedLimit", textInputEditText);
+                            Intrinsics.checkNotNullExpressionValue(textInputEditText, "edtRepeatedLimit");
                             // The keyboard is hidden before any button action, including
                             // backPressed.
                             keyboardHider.hideKeyboard(textInputEditText);
@@ -61,17 +63,17 @@ public final class ButtonClickHandler implements View.OnClickListener {
                             if (id == R.id.backPressed) {
                                 blankTextActivity.resetNativeAd();
                             } else if (id == R.id.tvCopy) {
-                                Context context = blankTextActivity.getActivity();
+                                Context context = blankTextActivity.getMActivity();
                                 AppConstants.logEvent(context, "BLANK_TEXT_COPY_BTN");
                                 // Copy and share differ only in the flag passed to generateText.
                                 blankTextActivity.generateText(false);
                             } else if (id == R.id.tvShare) {
-                                Context context2 = blankTextActivity.getActivity();
+                                Context context2 = blankTextActivity.getMActivity();
                                 AppConstants.logEvent(context2, "BLANK_TEXT_SHARE_BTN");
                                 blankTextActivity.generateText(true);
                             }
                         } else {
-                            h9.e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -82,17 +84,17 @@ public final class ButtonClickHandler implements View.OnClickListener {
 
             case 1: {
                 DetailBinding detailBinding = ((DetailBinding) target);
-                h9.e_2.e("$this_with", detailBinding);
+                Intrinsics.checkNotNullParameter(detailBinding, "$this_with");
                 detailBinding.inputText.setText("");
                 return;
             }
 
             case 2: {
                 final MainActivity mainActivity = ((MainActivity) target);
-                h9.e_2.e("this$0", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // While isNavigating is set, the click is ignored.
                 if (!mainActivity.isNavigating) {
-                    Activity activity = mainActivity.getActivity();
+                    Activity activity = mainActivity.getMActivity();
                     Context context = activity;
                     Intent intent = new Intent(context, PremiumActivity.class);
                     // price stays null when adBinding or its a() result is null, and is still put
@@ -114,17 +116,17 @@ public final class ButtonClickHandler implements View.OnClickListener {
 
             default: {
                 PremiumActivity premiumActivity = ((PremiumActivity) target);
-                h9.e_2.e("this$0", premiumActivity);
+                Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
                 // Without a connection the activity stays open with a toast; with one it sets
                 // RESULT_OK (-1), then calls resetNativeAd.
-                if (premiumActivity.getInternetController().isConnected()) {
+                if (premiumActivity.getInternetController().isNetworkAvailable()) {
                     Intent intent4 = new Intent();
                     Intent intent5 = intent4;
                     premiumActivity.setResult(-1, intent5);
                     premiumActivity.resetNativeAd();
                 } else {
                     AppConstants.showToast(
-                            premiumActivity.getActivity(),
+                            premiumActivity.getMActivity(),
                             premiumActivity.getString(R.string.check_Your_internet_connection));
                 }
                 return;

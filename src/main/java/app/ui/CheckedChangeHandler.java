@@ -1,10 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
 import com.dalbera.repeat.text.autotext.repaeter.activities.TextRepeaterActivity;
-import com.google.android.material.chip.Chip;
 
 public final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListener {
 
@@ -24,19 +25,10 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
         switch (kind) {
             case 0: {
                 BaseActivity baseActivity = ((TextRepeaterActivity) target);
-                h9.e_2.e("this$0", baseActivity);
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 // Stores the switch state under "add_space"; apply() writes to disk
                 // asynchronously.
                 baseActivity.getMySharedPref().editor.putBoolean("add_space", checked).apply();
-                return;
-            }
-            default: {
-                Chip chip = ((Chip) target);
-                // Forwards to chip.s when one is set; with none set the change is ignored.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.s;
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, checked);
-                }
                 return;
             }
         }

@@ -11,7 +11,7 @@ class ClearViewsCallback(
     /**
      * Empties the ad container before the activity loads a fresh ad.
      */
-    override fun onFinish() {
+    override fun onComplete() {
         binding.adFrame.removeAllViews()
         activity.reloadAd()
     }

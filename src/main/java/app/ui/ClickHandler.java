@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
@@ -28,14 +30,14 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 BaseActivity baseActivity = ((AsciiEmoticonActivity) target);
-                h9.e_2.e("this$0", baseActivity);
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 baseActivity.resetNativeAd();
                 return;
             }
 
             case 1: {
                 BaseActivity baseActivity = ((RepeatedLettersActivity) target);
-                h9.e_2.e("this$0", baseActivity);
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 baseActivity.resetNativeAd();
                 return;
             }

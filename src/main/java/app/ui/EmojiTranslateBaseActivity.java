@@ -11,7 +11,7 @@ public abstract class EmojiTranslateBaseActivity extends AdActivity2 {
     public boolean injected = false;
 
     public EmojiTranslateBaseActivity() {
-        z(new EmojiTranslateActivityListener(this));
+        addOnContextAvailableListener(new EmojiTranslateActivityListener(this));
     }
 
     @Override
@@ -20,7 +20,7 @@ public abstract class EmojiTranslateBaseActivity extends AdActivity2 {
         // attempt is not retried.
         if (!injected) {
             injected = true;
-            ((EmojiTranslateInjector) f()).inject((EmojiTranslateActivity) this);
+            ((EmojiTranslateInjector) generatedComponent()).injectEmojiTranslate((EmojiTranslateActivity) this);
         }
     }
 }

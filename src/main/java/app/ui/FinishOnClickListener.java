@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 
@@ -19,7 +21,7 @@ public final class FinishOnClickListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int i) {
         int i2 = SplashActivity.ZERO_INDEX;
         Activity parent = this.activity;
-        h9.e_2.e("this$0", parent);
+        Intrinsics.checkNotNullParameter(parent, "this$0");
         parent.finish();
     }
 }

@@ -23,7 +23,7 @@ public abstract class FontStyleActivityBase extends AdActivity2 {
     public final void injectComponent() {
         if (!injected) {
             injected = true;
-            ((FontStyleInjector) generatedComponent()).inject((FontStyleActivity) this);
+            ((FontStyleInjector) generatedComponent()).injectFontStyle((FontStyleActivity) this);
         }
     }
 }

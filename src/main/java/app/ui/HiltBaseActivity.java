@@ -1,17 +1,17 @@
 package app.ui;
 
 public abstract class HiltBaseActivity
-  extends androidx.appcompat.app.c
-  implements v8.b_2 {
+  extends androidx.appcompat.app.AppCompatActivity
+  implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
     public HiltBaseActivity() {
-        z(new HiltBaseActivityListener(this));
+        addOnContextAvailableListener(new HiltBaseActivityListener(this));
     }
 
     /**
@@ -20,7 +20,7 @@ public abstract class HiltBaseActivity
     public void injectComponent() {
         if (!injected) {
             injected = true;
-            ((ComponentInjector) f()).inject((BaseActivity) this);
+            ((ComponentInjector) generatedComponent()).inject((BaseActivity) this);
         }
     }
 
@@ -29,14 +29,14 @@ public abstract class HiltBaseActivity
      * manager, and the lock ensures only one manager is ever created.
      */
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.f();
+        return componentManager.generatedComponent();
     }
 }

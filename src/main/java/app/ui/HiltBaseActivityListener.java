@@ -1,10 +1,14 @@
 package app.ui;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 /**
- * Calls the activity's injectComponent each time a() runs; the activity's flag keeps repeated
+ * Calls the activity's injectComponent each time onContextAvailable runs; the activity's flag keeps repeated
  * calls from injecting twice.
  */
-public final class HiltBaseActivityListener implements a.b_2 {
+public final class HiltBaseActivityListener implements OnContextAvailableListener {
     public final HiltBaseActivity activity;
 
     public HiltBaseActivityListener(HiltBaseActivity activity) {
@@ -12,7 +16,7 @@ public final class HiltBaseActivityListener implements a.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         this.activity.injectComponent();
     }
 }

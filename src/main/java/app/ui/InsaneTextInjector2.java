@@ -1,9 +1,13 @@
 package app.ui;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 /**
  * Registered as a context-available listener; it forwards to the activity's one-time injection.
  */
-public final class InsaneTextInjector2 implements a.b_2 {
+public final class InsaneTextInjector2 implements OnContextAvailableListener {
     public final InsaneTextActivityBase activity;
 
     public InsaneTextInjector2(InsaneTextActivityBase insaneTextActivityBase) {
@@ -11,7 +15,7 @@ public final class InsaneTextInjector2 implements a.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         this.activity.injectComponent();
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class MainActivityInjector implements a.b_2 {
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class MainActivityInjector implements OnContextAvailableListener {
     public final MainActivityBase activity;
 
     public MainActivityInjector(MainActivityBase mainActivityBase) {
@@ -8,7 +12,7 @@ public final class MainActivityInjector implements a.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         this.activity.injectComponent();
     }
 }

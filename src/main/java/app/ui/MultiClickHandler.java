@@ -1,17 +1,17 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import com.dalbera.repeat.text.autotext.repaeter.activities.RandomTextActivity;
 import com.dalbera.repeat.text.autotext.repaeter.activities.RepeatedLettersActivity;
 
 import app.text.AppConstants;
-import app.text.ClipboardController;
 import app.ui.binding.FormBinding;
 import app.ui.binding.InsaneTextItemBinding;
-import app.ui.binding.RandomTextBinding;
+import kotlin.text.StringsKt;
 import app.textlist.StyleAdapter;
 
 /**
@@ -32,32 +32,21 @@ public final class MultiClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Any kind other than 0 or 1 falls to the default branch, which expects StyleAdapter and
+        // Any kind other than 1 falls to the default branch, which expects StyleAdapter and
         // InsaneTextItemBinding.
         switch (kind) {
-            case 0: {
-                RandomTextActivity randomTextActivity = ((RandomTextActivity) target);
-                RandomTextBinding randomTextBinding = ((RandomTextBinding) extra);
-                h9.e_2.e("this$0", randomTextActivity);
-                h9.e_2.e("$this_with", randomTextBinding);
-                randomTextActivity.resetState();
-                randomTextBinding.optionB.setChecked(true);
-                return;
-            }
-
             case 1: {
                 RepeatedLettersActivity repeatedLettersActivity = ((RepeatedLettersActivity) target);
                 FormBinding formBinding = ((FormBinding) extra);
-                h9.e_2.e("this$0", repeatedLettersActivity);
-                h9.e_2.e("$this_with", formBinding);
-                Activity activity = repeatedLettersActivity.getActivity();
+                Intrinsics.checkNotNullParameter(repeatedLettersActivity, "this$0");
+                Intrinsics.checkNotNullParameter(formBinding, "$this_with");
+                Activity activity = repeatedLettersActivity.getMActivity();
                 Context context = activity;
                 // Copies labelOne's text as it stands, with no emptiness check, unlike the default
                 // branch.
                 AppConstants.logEvent(context, "REP_LETTERS_COPY_BTN");
-                ClipboardController.copyText(
-                        repeatedLettersActivity.getCopyController(),
-                        repeatedLettersActivity.getActivity(),
+                repeatedLettersActivity.getCopyController().copyText(
+                        repeatedLettersActivity.getMActivity(),
                         formBinding.labelOne.getText().toString());
                 return;
             }
@@ -68,13 +57,13 @@ public final class MultiClickHandler implements View.OnClickListener {
                 int length;
                 StyleAdapter styleAdapter = ((StyleAdapter) target);
                 InsaneTextItemBinding insaneTextItemBinding = ((InsaneTextItemBinding) extra);
-                h9.e_2.e("this$0", styleAdapter);
-                h9.e_2.e("$this_apply", insaneTextItemBinding);
+                Intrinsics.checkNotNullParameter(styleAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(insaneTextItemBinding, "$this_apply");
                 Context context = styleAdapter.context;
                 AppConstants.logEvent(context, "INSANE_TEXT_COPY_BTN");
-                // Only a non-empty result of n9.d_2.m is copied; an empty one leaves the clipboard
+                // Only a non-empty trimmed text is copied; an empty one leaves the clipboard
                 // untouched.
-                r1 = n9.d_2.m(insaneTextItemBinding
+                r1 = StringsKt.trim((CharSequence) insaneTextItemBinding
                         .outputText.getText().toString()).toString();
                 length = r1.length();
                 isWhitespace = false;
@@ -86,7 +75,7 @@ public final class MultiClickHandler implements View.OnClickListener {
                     isWhitespace = true;
                 }
                 if (isWhitespace) {
-                    ClipboardController.copyText(styleAdapter.callback, context, r1);
+                    styleAdapter.callback.copyText(context, r1);
                 }
                 return;
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.CompoundButton;
 
 import com.dalbera.repeat.text.autotext.repaeter.activities.TextRepeaterActivity;
@@ -18,7 +20,7 @@ public final class NewLineCheckListener implements CompoundButton.OnCheckedChang
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
         BaseActivity baseActivity = activity;
-        h9.e_2.e("this$0", baseActivity);
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         // Saves the state under "add_new_line", the same key name BlankTextNewLineListener writes.
         baseActivity.getMySharedPref().editor.putBoolean("add_new_line", checked).apply();
     }

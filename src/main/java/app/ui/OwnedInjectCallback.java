@@ -1,9 +1,13 @@
 package app.ui;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 /**
- * Forwards a() to the owner's injectComponent.
+ * Forwards onContextAvailable to the owner's injectComponent.
  */
-public final class OwnedInjectCallback implements a.b_2 {
+public final class OwnedInjectCallback implements OnContextAvailableListener {
    public final TextRepeaterBaseActivity owner;
 
    public OwnedInjectCallback(TextRepeaterBaseActivity owner) {
@@ -11,7 +15,7 @@ public final class OwnedInjectCallback implements a.b_2 {
    }
 
    @Override
-   public final void a() {
+   public final void onContextAvailable(Context context) {
       this.owner.injectComponent();
    }
 }

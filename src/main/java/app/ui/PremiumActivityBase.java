@@ -8,7 +8,7 @@ public abstract class PremiumActivityBase extends BaseActivity {
     public boolean injected2 = false;
 
     public PremiumActivityBase() {
-        z(new ActivityCallback(this));
+        addOnContextAvailableListener(new ActivityCallback(this));
     }
 
     /**
@@ -16,10 +16,10 @@ public abstract class PremiumActivityBase extends BaseActivity {
      * once per instance.
      */
     @Override
-    public final void injectOnce() {
+    public final void injectComponent() {
         if (!injected2) {
             injected2 = true;
-            ((PremiumInjector) f()).injectPremium((PremiumActivity) this);
+            ((PremiumInjector) generatedComponent()).injectPremium((PremiumActivity) this);
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.ui;
 
 /** Injected {@code PrivacyPolicyActivity} host. */
-public abstract class PrivacyPolicyActivityBase extends androidx.appcompat.app.c implements v8.b_2 {
+public abstract class PrivacyPolicyActivityBase extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public PrivacyPolicyActivityBase() {
         super();
-        z(new PrivacyPolicyInjectionHelper(this));
+        addOnContextAvailableListener(new PrivacyPolicyInjectionHelper(this));
     }
 
     /**
@@ -17,14 +17,14 @@ public abstract class PrivacyPolicyActivityBase extends androidx.appcompat.app.c
      * from several threads.
      */
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.f();
+        return componentManager.generatedComponent();
     }
 }

@@ -1,10 +1,12 @@
 package app.ui;
 
-import a.b_2;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.dalbera.repeat.text.autotext.repaeter.activities.PrivacyPolicyActivity;
 
-public final class PrivacyPolicyInjectionHelper implements b_2 {
+public final class PrivacyPolicyInjectionHelper implements OnContextAvailableListener {
     public final PrivacyPolicyActivityBase owner;
 
     public PrivacyPolicyInjectionHelper(PrivacyPolicyActivityBase owner) {
@@ -12,14 +14,14 @@ public final class PrivacyPolicyInjectionHelper implements b_2 {
     }
 
     /**
-     * Sets injected before calling the injector, so a second a() on the same owner does nothing.
+     * Sets injected before calling the injector, so a second onContextAvailable on the same owner does nothing.
      */
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         PrivacyPolicyActivityBase activityBase = this.owner;
         if (!activityBase.injected) {
             activityBase.injected = true;
-            ((PrivacyPolicyInjector) activityBase.f())
+            ((PrivacyPolicyInjector) activityBase.generatedComponent())
                     .injectPrivacyPolicy((PrivacyPolicyActivity) activityBase);
         }
     }

@@ -10,17 +10,17 @@ public abstract class RandomTextActivityBase extends AdActivity2 {
     public boolean injected = false;
 
     public RandomTextActivityBase() {
-        z(new RandomTextInjectionHelper(this));
+        addOnContextAvailableListener(new RandomTextInjectionHelper(this));
     }
 
     /**
      * injected is set before the injector runs, so a re-entrant or repeated call does nothing.
      */
     @Override
-    public final void injectOnce() {
+    public final void injectComponent() {
         if (!injected) {
             injected = true;
-            ((RandomTextInjector) f()).injectRandomText((RandomTextActivity) this);
+            ((RandomTextInjector) generatedComponent()).injectRandomText((RandomTextActivity) this);
         }
     }
 }

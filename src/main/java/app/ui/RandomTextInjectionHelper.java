@@ -1,9 +1,11 @@
 package app.ui;
 
-import a.b_2;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /** Triggers the owner's one-time injection. */
-public final class RandomTextInjectionHelper implements b_2 {
+public final class RandomTextInjectionHelper implements OnContextAvailableListener {
     public final RandomTextActivityBase owner;
 
     public RandomTextInjectionHelper(RandomTextActivityBase owner) {
@@ -11,10 +13,10 @@ public final class RandomTextInjectionHelper implements b_2 {
     }
 
     /**
-     * Delegates to injectOnce, whose injected flag makes repeated calls do nothing.
+     * Delegates to injectComponent, whose injected flag makes repeated calls do nothing.
      */
     @Override
-    public final void a() {
-        owner.injectOnce();
+    public final void onContextAvailable(Context context) {
+        owner.injectComponent();
     }
 }

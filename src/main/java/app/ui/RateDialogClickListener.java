@@ -28,12 +28,12 @@ public final class RateDialogClickListener implements View.OnClickListener {
       RatingItemBinding views = this.views;
       Dialog dialog = this.dialog;
       // The rating is marked done on every press, whatever value was chosen.
-      activity.getMySharedPref().preferences.edit().putBoolean("rating_done", true).apply();
+      activity.getMySharedPref().getSharedPreferences().edit().putBoolean("rating_done", true).apply();
       RatingBar ratingBar = views.ratingBar;
       // Four stars or more closes the dialog and opens this app's own store listing.
       if (ratingBar.getRating() >= 4.0F) {
          dialog.dismiss();
-         Activity context = activity.getActivity();
+         Activity context = activity.getMActivity();
          String packageName = activity.getPackageName();
          AppConstants.openPlayStore(context, packageName);
       } else {
@@ -45,7 +45,7 @@ public final class RateDialogClickListener implements View.OnClickListener {
          if (visibility == 8 && label.getVisibility() == 8 && ratingBar.getRating() >= 1.0F) {
             divider.setVisibility(0);
             label.setVisibility(0);
-            Handler handler = activity.handler;
+            Handler handler = activity.getMHandler();
             handler.postDelayed(new BackgroundTaskRunnable(0, activity, dialog), 1000L);
          } else if (ratingBar.getRating() < 1.0F) {
             dialog.dismiss();

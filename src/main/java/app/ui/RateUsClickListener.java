@@ -76,13 +76,13 @@ public final class RateUsClickListener implements View.OnClickListener {
                                        // The background and the colored prompt text both follow
                                        // the saved dark-mode setting, which is read separately for
                                        // each.
-                                       if (activity.getMySharedPref().isDarkMode()) {
+                                       if (activity.getMySharedPref().isThemeEnabled()) {
                                           rateUsMain.setBackground(ContextCompat.getDrawable(activity, R.drawable.rate_us_dark));
                                        } else {
                                           rateUsMain.setBackground(ContextCompat.getDrawable(activity, R.drawable.rate_us_dialogue));
                                        }
 
-                                       if (activity.getMySharedPref().isDarkMode()) {
+                                       if (activity.getMySharedPref().isThemeEnabled()) {
                                           rateUsText.setText(Html.fromHtml("<font color=#ffffff>Please rate a </font><font color=#03A9F4>5</font><font color=#ffffff> stars to support us</font>"));
                                        } else {
                                           rateUsText.setText(Html.fromHtml("<font color=#000000>Please rate a </font><font color=#0050A5>5</font><font color=#000000> stars to support us</font>"));
@@ -122,8 +122,8 @@ public final class RateUsClickListener implements View.OnClickListener {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          default:
-            AppConstants.logEvent(activity.getActivity(), "Compass_Ad_btn_Click");
-            AppConstants.openPlayStore(activity.getActivity(), "com.entertaininglogixapps.free.digital.compass.forandroid");
+            AppConstants.logEvent(activity.getMActivity(), "Compass_Ad_btn_Click");
+            AppConstants.openPlayStore(activity.getMActivity(), "com.entertaininglogixapps.free.digital.compass.forandroid");
             return;
       }
    }

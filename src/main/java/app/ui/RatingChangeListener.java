@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.RatingBar;
 
 import app.text.AppConstants;
@@ -26,28 +28,28 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
      */
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        int i = MainActivity.SHOW_DIALOG_DELAY;
+        int i = MainActivity.START_INDEX;
         MainActivity mainActivity = this.activity;
-        h9.e_2.e("this$0", mainActivity);
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
         ExitDialogBinding binding = this.binding;
-        h9.e_2.e("$this_with", binding);
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
 
         // Any exception is swallowed. The steps after the failing one are skipped, but earlier
         // ones stay done.
         try {
             // Marked done first, so the prompt counts as answered whatever happens next.
-            mainActivity.getPrefs().preferences.edit().putBoolean("rating_done", true).apply();
+            mainActivity.getMySharedPref().getSharedPreferences().edit().putBoolean("rating_done", true).apply();
 
             // Strictly above 3 opens the store page, for example 3.5 or 4. A rating of 3 or lower
             // only shows the thanks toast.
             boolean isHighRating = (double) rating > 3.0d;
 
             if (isHighRating) {
-                AppConstants.openStorePage(mainActivity.getActivity(), mainActivity.getPackageName());
+                AppConstants.openPlayStore(mainActivity.getMActivity(), mainActivity.getPackageName());
             } else {
                 String string = mainActivity.getString(R.string.thanks_for_your_feedback);
-                h9.e_2.d("getString(R.string.thanks_for_your_feedback)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.thanks_for_your_feedback)");
                 AppConstants.showToast(mainActivity, string);
             }
 

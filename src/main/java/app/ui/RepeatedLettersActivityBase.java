@@ -10,7 +10,7 @@ public abstract class RepeatedLettersActivityBase extends AdActivity2 {
     public boolean injected = false;
 
     public RepeatedLettersActivityBase() {
-        z(new RepeatedLettersInjectionHelper(this));
+        addOnContextAvailableListener(new RepeatedLettersInjectionHelper(this));
     }
 
     /**
@@ -18,10 +18,10 @@ public abstract class RepeatedLettersActivityBase extends AdActivity2 {
      * RepeatedLettersInjectionHelper do nothing.
      */
     @Override
-    public final void injectOnce() {
+    public final void injectComponent() {
         if (!injected) {
             injected = true;
-            ((RepeatedLettersInjector) f()).injectRepeatedLetters((RepeatedLettersActivity) this);
+            ((RepeatedLettersInjector) generatedComponent()).injectRepeatedLetters((RepeatedLettersActivity) this);
         }
     }
 }

@@ -1,9 +1,11 @@
 package app.ui;
 
-import a.b_2;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /** Triggers the owner's one-time injection. */
-public final class RepeatedLettersInjectionHelper implements b_2 {
+public final class RepeatedLettersInjectionHelper implements OnContextAvailableListener {
     public final RepeatedLettersActivityBase owner;
 
     public RepeatedLettersInjectionHelper(RepeatedLettersActivityBase owner) {
@@ -11,10 +13,10 @@ public final class RepeatedLettersInjectionHelper implements b_2 {
     }
 
     /**
-     * Delegates to injectOnce; its injected flag makes any later call do nothing.
+     * Delegates to injectComponent; its injected flag makes any later call do nothing.
      */
     @Override
-    public final void a() {
-        owner.injectOnce();
+    public final void onContextAvailable(Context context) {
+        owner.injectComponent();
     }
 }

@@ -23,7 +23,7 @@ class ResolutionResultHandler(
             updateResult.a == 2 && 
             updateResult.a(c.c()) != null) {
             try {
-                activity.getUpdateManager().e(updateResult, activity)
+                activity.appUpdateManager.e(updateResult, activity)
             } catch (e: IntentSender.SendIntentException) {
                 e.printStackTrace()
             }

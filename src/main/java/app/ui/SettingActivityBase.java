@@ -9,17 +9,17 @@ public abstract class SettingActivityBase extends BaseActivity {
    public boolean injected3 = false;
 
    public SettingActivityBase() {
-      // The callback passed to z calls back into injectComponent.
-      this.z(new SettingInjectionHelper(this));
+      // The callback passed to addOnContextAvailableListener calls back into injectComponent.
+      this.addOnContextAvailableListener(new SettingInjectionHelper(this));
    }
 
    @Override
    public final void injectComponent() {
       if (!this.injected3) {
          this.injected3 = true;
-         SettingBinding_GeneratedInjector injector = (SettingBinding_GeneratedInjector)this.f();
+         SettingActivityInjector injector = (SettingActivityInjector)this.generatedComponent();
          SettingActivity settingActivity = (SettingActivity)this;
-         injector.injectSettingBinding(settingActivity);
+         injector.inject(settingActivity);
       }
 
    }

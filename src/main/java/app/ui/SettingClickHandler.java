@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -26,31 +28,31 @@ public final class SettingClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 BaseActivity baseActivity = activity;
-                h9.e_2.e("this$0", baseActivity);
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 baseActivity.resetNativeAd();
                 return;
             }
             case 1: {
                 BaseActivity baseActivity = activity;
-                h9.e_2.e("this$0", baseActivity);
-                Activity activity = baseActivity.getActivity();
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+                Activity activity = baseActivity.getMActivity();
                 Activity activity2 = activity;
-                // The event is logged before openAppPage is called, so it is recorded whatever
+                // The event is logged before openPlayStore is called, so it is recorded whatever
                 // that call then does.
                 AppConstants.logEvent(activity2, "Qr_Reader_Ad_btn_Click");
-                AppConstants.openAppPage(
-                        baseActivity.getActivity(),
+                AppConstants.openPlayStore(
+                        baseActivity.getMActivity(),
                         "com.entertaininglogixapps.all.language.translator.phrases.and.correction");
                 return;
             }
             // Any kind besides 0 and 1 lands here, so an unexpected kind opens this page.
             default: {
                 BaseActivity baseActivity = activity;
-                h9.e_2.e("this$0", baseActivity);
-                Activity activity = baseActivity.getActivity();
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+                Activity activity = baseActivity.getMActivity();
                 Activity activity2 = activity;
                 AppConstants.logEvent(activity2, "Phone_Cleaner_Ad_btn_Click");
-                AppConstants.openAppPage(baseActivity.getActivity(), "com.phone.cleaner.booster.storagecleaner.ela");
+                AppConstants.openPlayStore(baseActivity.getMActivity(), "com.phone.cleaner.booster.storagecleaner.ela");
                 return;
             }
         }

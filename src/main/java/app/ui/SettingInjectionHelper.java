@@ -1,9 +1,11 @@
 package app.ui;
 
-import a.b_2;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /** Triggers the owner's one-time injection. */
-public final class SettingInjectionHelper implements b_2 {
+public final class SettingInjectionHelper implements OnContextAvailableListener {
     public final SettingActivityBase owner;
 
     public SettingInjectionHelper(SettingActivityBase owner) {
@@ -11,10 +13,10 @@ public final class SettingInjectionHelper implements b_2 {
     }
 
     /**
-     * Delegates to the owner's injectComponent each time a() is called.
+     * Delegates to the owner's injectComponent each time onContextAvailable is called.
      */
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         owner.injectComponent();
     }
 }

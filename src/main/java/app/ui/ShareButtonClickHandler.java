@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dalbera.repeat.text.autotext.repaeter.R;
-import com.dalbera.repeat.text.autotext.repaeter.activities.RandomTextActivity;
 import com.dalbera.repeat.text.autotext.repaeter.activities.RepeatedLettersActivity;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -13,11 +15,11 @@ import app.text.AppConstants;
 import app.textlist.FontStyleAdapter;
 import app.textlist.OutputAdapter;
 import app.ui.binding.FormBinding;
-import app.ui.binding.RandomTextBinding;
-import app.ui.binding.UseCaseFactory;
+import app.ui.binding.FontStyleCard2Binding;
+import kotlin.text.StringsKt;
 
 /**
- * Kinds 0, 1 and 2 expect specific target and extra types; any other kind takes the OutputAdapter
+ * Kinds 1 and 2 expect specific target and extra types; any other kind takes the OutputAdapter
  * branch.
  */
 public final class ShareButtonClickHandler implements View.OnClickListener {
@@ -35,35 +37,25 @@ public final class ShareButtonClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
-            case 0: {
-                RandomTextActivity randomTextActivity = ((RandomTextActivity) target);
-                RandomTextBinding randomTextBinding = ((RandomTextBinding) extra);
-                h9.e_2.e("this$0", randomTextActivity);
-                h9.e_2.e("$this_with", randomTextBinding);
-                randomTextActivity.resetState();
-                randomTextBinding.optionC.setChecked(true);
-                return;
-            }
-
             case 1: {
                 RepeatedLettersActivity repeatedLettersActivity = ((RepeatedLettersActivity) target);
                 FormBinding formBinding = ((FormBinding) extra);
-                h9.e_2.e("this$0", repeatedLettersActivity);
-                h9.e_2.e("$this_with", formBinding);
-                Activity activity = repeatedLettersActivity.getActivity();
+                Intrinsics.checkNotNullParameter(repeatedLettersActivity, "this$0");
+                Intrinsics.checkNotNullParameter(formBinding, "$this_with");
+                Activity activity = repeatedLettersActivity.getMActivity();
                 Context context = activity;
                 AppConstants.logEvent(context, "REP_LETTERS_SHARE_BTN");
                 // The emptiness check reads the activity's binding field, while the shared text
                 // comes from the FormBinding passed as extra.
                 FormBinding formBinding2 = repeatedLettersActivity.binding;
                 if (formBinding2 != null) {
-                    // A label whose n9.d_2.m result is empty shares nothing and shows no message.
-                    String trimmed = n9.d_2.m(
+                    // A label whose trimmed text is empty shares nothing and shows no message.
+                    String trimmed = StringsKt.trim((CharSequence)
                             formBinding2.labelOne.getText().toString()).toString();
                     int length = trimmed.length();
                     boolean hasContent = length > 0;
                     if (hasContent) {
-                        final androidx.appcompat.widget.k0_2 appCompatTextView = formBinding.labelOne;
+                        final TextView appCompatTextView = formBinding.labelOne;
                         String currentText = appCompatTextView.getText().toString();
                         String text = currentText;
                         // Texts over 700000 characters get a toast instead; exactly 700000 is
@@ -78,23 +70,22 @@ public final class ShareButtonClickHandler implements View.OnClickListener {
                     }
                     return;
                 } else {
-                    // With binding unset this path never returns normally: h9.e_2.g is called,
-                    // then null is thrown.
-                    h9.e_2.g("binding");
+                    // With binding unset this path never returns normally: the uninitialized
+                    // property exception is thrown.
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
 
             case 2: {
                 FontStyleAdapter fontStyleAdapter = ((FontStyleAdapter) target);
-                UseCaseFactory useCaseFactory = ((UseCaseFactory) extra);
-                h9.e_2.e("this$0", fontStyleAdapter);
-                h9.e_2.e("$this_apply", useCaseFactory);
+                FontStyleCard2Binding useCaseFactory = ((FontStyleCard2Binding) extra);
+                Intrinsics.checkNotNullParameter(fontStyleAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(useCaseFactory, "$this_apply");
                 Context context = fontStyleAdapter.context;
                 AppConstants.logEvent(context, "STYLISH_TEXT_SHARE_BTN");
-                // thirdProvider must be a MaterialTextView here; its displayed text is shared
-                // without a check.
-                AppConstants.shareText(context, ((MaterialTextView) useCaseFactory.thirdProvider)
+                // fontsText's displayed text is shared without a check.
+                AppConstants.shareText(context, ((MaterialTextView) useCaseFactory.fontsText)
                         .getText().toString());
                 return;
             }
@@ -102,12 +93,12 @@ public final class ShareButtonClickHandler implements View.OnClickListener {
             default: {
                 OutputAdapter outputAdapter = ((OutputAdapter) target);
                 OutputAdapter.OutputHolder outputHolder = ((OutputAdapter.OutputHolder) extra);
-                h9.e_2.e("this$0", outputAdapter);
-                h9.e_2.e("this$1", outputHolder);
+                Intrinsics.checkNotNullParameter(outputAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(outputHolder, "this$1");
                 Context context = outputAdapter.context;
                 AppConstants.logEvent(context, "INSANE_TEXT_SHARE_BTN");
-                int adapterPosition = outputHolder.c();
-                // The event is logged before this check, so a -1 from c() still logs a click but
+                int adapterPosition = outputHolder.getBindingAdapterPosition();
+                // The event is logged before this check, so a -1 position still logs a click but
                 // shares nothing.
                 if (adapterPosition != -1) {
                     AppConstants.shareText(context, (String) outputAdapter.lines.get(adapterPosition));

@@ -1,6 +1,7 @@
 package app.ui
 
 import com.dalbera.repeat.text.autotext.repaeter.activities.MainActivity
+import kotlinx.coroutines.cancel
 
 /**
  * Function form of ShowAdCallback, with the same one-second delayed step.
@@ -12,7 +13,7 @@ class ShowAdLambda(
         activity.isNavigating = true
         activity.releaseAdsAndDialog()
         activity.mHandler.postDelayed(
-            androidx.emoji2.text.m_2(1, activity),
+            { activity.destroyBanner(); activity.coroutineScope.cancel(); activity.finishAffinity() },
             1000L
         )
     }

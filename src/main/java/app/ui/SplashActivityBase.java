@@ -6,7 +6,7 @@ public abstract class SplashActivityBase extends BaseActivity {
    public boolean injected4 = false;
 
    public SplashActivityBase() {
-      this.z(new SplashInjectCallback(this));
+      this.addOnContextAvailableListener(new SplashInjectCallback(this));
    }
 
    @Override
@@ -15,7 +15,7 @@ public abstract class SplashActivityBase extends BaseActivity {
       // callback fires again.
       if (!this.injected4) {
          this.injected4 = true;
-         ((SplashActivityListener)this.f()).onSplashReady((SplashActivity)this);
+         ((SplashActivityListener)this.generatedComponent()).onSplashReady((SplashActivity)this);
       }
 
    }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 
 import com.dalbera.repeat.text.autotext.repaeter.activities.SplashActivity;
@@ -18,7 +20,7 @@ public final class SplashExitDialogListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int which) {
         int i = SplashActivity.DISMISS_CODE;
         SplashActivity splashActivity = this.activity;
-        h9.e_2.e("this$0", splashActivity);
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         // The update-manager call comes first, so it runs even when the dismiss below is skipped.
         splashActivity.getAppUpdateManager().c();
         // Dismiss is skipped while the activity is finishing, since its window may already be

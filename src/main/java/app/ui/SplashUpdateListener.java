@@ -1,6 +1,8 @@
 package app.ui;
 
-import androidx.appcompat.app.AlertController;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.dalbera.repeat.text.autotext.repaeter.R;
 import com.dalbera.repeat.text.autotext.repaeter.activities.SplashActivity;
@@ -19,21 +21,20 @@ public final class SplashUpdateListener implements g6.a_2 {
     public final void a(e6.a_2 installState) {
         int i = SplashActivity.DISMISS_CODE;
         SplashActivity splashActivity = this.activity;
-        h9.e_2.e("this$0", splashActivity);
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         // Acts only on status 11, the state for which the "update just downloaded" prompt is
         // built.
         if (installState.c() == 11) {
             try {
                 // The dialog's two buttons either call the update manager
                 // (SplashExitDialogListener) or only close the dialog.
-                j5.b_2 builder = new j5.b_2(splashActivity);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(splashActivity);
                 String string = splashActivity.getString(R.string.update_just_downloaded);
-                AlertController.b_2 params = builder.a;
-                params.f = string;
-                params.k = false;
-                builder.c(new SplashExitDialogListener(splashActivity));
-                builder.b(new SplashDismissDialogListener());
-                builder.a().show();
+                builder.setMessage(string);
+                builder.setCancelable(false);
+                builder.setPositiveButton(R.string.restart, new SplashExitDialogListener(splashActivity));
+                builder.setNegativeButton(R.string.cancel, new SplashDismissDialogListener());
+                builder.create().show();
             } catch (Exception unused) {
                 splashActivity.getAppUpdateManager().c();
             }

@@ -7,7 +7,7 @@ public abstract class TextArtActivityBase extends AdActivity2 {
    public boolean injected = false;
 
    public TextArtActivityBase() {
-      this.z(new TextArtInjectCallback(this));
+      this.addOnContextAvailableListener(new TextArtInjectCallback(this));
    }
 
    @Override
@@ -15,7 +15,7 @@ public abstract class TextArtActivityBase extends AdActivity2 {
       // The flag limits injection to one run, however often injectComponent is called.
       if (!this.injected) {
          this.injected = true;
-         ((TextArtInjector)this.f()).injectTextArt((TextArtActivity)this);
+         ((TextArtInjector)this.generatedComponent()).injectTextArt((TextArtActivity)this);
       }
 
    }

@@ -12,7 +12,7 @@ public abstract class TextRepeaterBaseActivity extends AdActivity2 {
     public boolean injected = false;
 
     public TextRepeaterBaseActivity() {
-        z(new OwnedInjectCallback(this));
+        addOnContextAvailableListener(new OwnedInjectCallback(this));
     }
 
     @Override
@@ -21,7 +21,7 @@ public abstract class TextRepeaterBaseActivity extends AdActivity2 {
         // first injection threw.
         if (!injected) {
             injected = true;
-            ((TextRepeaterInjector) f()).injectTextRepeater((TextRepeaterActivity) this);
+            ((TextRepeaterInjector) generatedComponent()).injectTextRepeater((TextRepeaterActivity) this);
         }
     }
 }

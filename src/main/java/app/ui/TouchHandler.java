@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -26,7 +28,7 @@ public final class TouchHandler implements View.OnTouchListener {
             // touched, so the field scrolls its own text.
             case 0: {
                 TextRepeaterBinding textRepeaterBinding = ((TextRepeaterBinding) target);
-                h9.e_2.e("$this_with", textRepeaterBinding);
+                Intrinsics.checkNotNullParameter(textRepeaterBinding, "$this_with");
                 if (view.getId() == R.id.edtEnterText) {
                     NestedScrollView nestedScrollView = textRepeaterBinding.scrollView;
                     nestedScrollView.requestDisallowInterceptTouchEvent(true);

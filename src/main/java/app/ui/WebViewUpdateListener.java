@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -24,7 +26,7 @@ public final class WebViewUpdateListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int i) {
         int i2 = SplashActivity.ZERO_INDEX;
         SplashActivity splashActivity = this.activity;
-        h9.e_2.e("this$0", splashActivity);
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         ActivityResultLauncher<Intent> activityResultLauncher = splashActivity.resultLauncher;
         Uri parse = Uri.parse("market://details?id=" + "com.google.android.webview");
         Intent intent = new Intent("android.intent.action.VIEW", parse);

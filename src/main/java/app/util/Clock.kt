@@ -7,7 +7,7 @@ abstract class Clock {
 
     companion object {
         val ZERO_CLOCK: DelegatingClock = DelegatingClock(0)
-        val DEFAULT_CLOCK: Clock = ClockProvider.instance.defaultClock()
+        val DEFAULT_CLOCK: Clock = ClockProvider.instance.createStrategy()
 
     }
 

@@ -9,7 +9,7 @@ class ThreadLocalRandomProvider : RandomProvider() {
     /**
      * Casts whatever the store holds; a value that is not a Random throws ClassCastException here.
      */
-    override fun currentRandom(): Random {
+    override val random: Random get() {
         return randomStore.get() as Random
     }
 

@@ -3,9 +3,9 @@ package app.version
 import app.util.Clock
 import app.random.RandomSource
 import app.util.ThreadLocalRandomProvider
-import exceptions.SuppressedExceptionStrategy
+import e9.a_2
 
-open class VersionedProvider : SuppressedExceptionStrategy() {
+open class VersionedProvider : a_2() {
 
     override fun createStrategy(): Clock {
         val sdkInt = SdkVersion.sdkInt

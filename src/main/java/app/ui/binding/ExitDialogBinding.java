@@ -8,11 +8,10 @@ import android.widget.RatingBar;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalbera.repeat.text.autotext.repaeter.R;
 import com.google.android.material.textview.MaterialTextView;
-
-import viewutil.ViewFinder;
 
 /**
  * Exit Dialog
@@ -25,7 +24,7 @@ public final class ExitDialogBinding {
   public final FrameLayout adFrame;
 
   @NonNull
-  public final View ratingBar;
+  public final RatingBar ratingBar;
 
   @NonNull
   public final View subtitleText;
@@ -37,8 +36,8 @@ public final class ExitDialogBinding {
   public final View cancelButton;
 
   /**
-   * The fields are declared with wider types than the parameters, so callers need a cast to use
-   * RatingBar or MaterialTextView methods.
+   * The text fields are declared with wider types than the parameters, so callers need a cast to
+   * use MaterialTextView methods.
    */
   public ExitDialogBinding(@NonNull ConstraintLayout root, @NonNull FrameLayout adFrame,
       @NonNull RatingBar ratingBar, @NonNull MaterialTextView subtitleText,
@@ -57,7 +56,7 @@ public final class ExitDialogBinding {
     int id;
     missingId: {
       id = R.id.adFrame;
-      FrameLayout adFrame = ViewFinder.findView(rootView, id);
+      FrameLayout adFrame = ViewBindings.findChildViewById(rootView, id);
       if (adFrame == null) {
         break missingId;
       }
@@ -66,7 +65,7 @@ public final class ExitDialogBinding {
       // ClassCastException even if later views are missing.
       ConstraintLayout root = (ConstraintLayout) rootView;
       id = R.id.ratingBar;
-      RatingBar ratingBar = ViewFinder.findView(rootView, id);
+      RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
@@ -74,37 +73,37 @@ public final class ExitDialogBinding {
       // The views under space, textView11 and textView12 must exist for inflate to succeed. Only
       // their presence is checked.
       id = R.id.space;
-      MaterialTextView textView = ViewFinder.findView(rootView, id);
+      MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      textView = ViewFinder.findView(rootView, id);
+      textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView12;
-      textView = ViewFinder.findView(rootView, id);
+      textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView13;
-      MaterialTextView subtitleText = ViewFinder.findView(rootView, id);
+      MaterialTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.txtExit;
-      MaterialTextView exitButton = ViewFinder.findView(rootView, id);
+      MaterialTextView exitButton = ViewBindings.findChildViewById(rootView, id);
       if (exitButton == null) {
         break missingId;
       }
 
       id = R.id.txtNo;
-      MaterialTextView cancelButton = ViewFinder.findView(rootView, id);
+      MaterialTextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }

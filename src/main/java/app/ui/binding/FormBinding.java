@@ -1,11 +1,15 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
+import com.dalbera.repeat.text.autotext.repaeter.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -80,5 +84,90 @@ public final class FormBinding {
     this.positiveButton = positiveButton;
     this.negativeButton = negativeButton;
     this.scrollView = scrollView;
+  }
+
+  @NonNull
+  public static FormBinding inflate(@NonNull LayoutInflater inflater) {
+    View rootView = inflater.inflate(R.layout.activity_repeated_letters, null, false);
+    int id;
+    // id holds the lookup tried last, so the message names the first missing view.
+    missingId: {
+      id = R.id.adContainer;
+      FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
+      if (adContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.cardView;
+      MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      id = R.id.titleInput;
+      TextInputEditText titleInput = ViewBindings.findChildViewById(rootView, id);
+      if (titleInput == null) {
+        break missingId;
+      }
+
+      id = R.id.bodyInput;
+      TextInputEditText bodyInput = ViewBindings.findChildViewById(rootView, id);
+      if (bodyInput == null) {
+        break missingId;
+      }
+
+      id = R.id.labelOne;
+      MaterialTextView labelOne = ViewBindings.findChildViewById(rootView, id);
+      if (labelOne == null) {
+        break missingId;
+      }
+
+      id = R.id.labelTwo;
+      MaterialTextView labelTwo = ViewBindings.findChildViewById(rootView, id);
+      if (labelTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.labelThree;
+      MaterialTextView labelThree = ViewBindings.findChildViewById(rootView, id);
+      if (labelThree == null) {
+        break missingId;
+      }
+
+      id = R.id.progressIndicator;
+      CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (progressIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
+
+      id = R.id.positiveButton;
+      MaterialButton positiveButton = ViewBindings.findChildViewById(rootView, id);
+      if (positiveButton == null) {
+        break missingId;
+      }
+
+      id = R.id.negativeButton;
+      MaterialButton negativeButton = ViewBindings.findChildViewById(rootView, id);
+      if (negativeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.scrollView;
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      return new FormBinding((ConstraintLayout) rootView, adContainer, cardView, titleInput, bodyInput, labelOne, labelTwo, labelThree, progressIndicator, toolbarBinding, positiveButton, negativeButton, scrollView);
+    }
+    String missingResourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingResourceName));
   }
 }

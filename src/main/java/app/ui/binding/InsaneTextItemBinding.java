@@ -2,17 +2,16 @@ package app.ui.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalbera.repeat.text.autotext.repaeter.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-
-import viewutil.ViewFinder;
 
 /**
  * List item UI Linked xml:
@@ -51,7 +50,7 @@ public final class InsaneTextItemBinding {
 
   @NonNull
   public static InsaneTextItemBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull RecyclerView parent) {
+      @NonNull ViewGroup parent) {
     // parent supplies layout params only. attachToRoot is false, so the RecyclerView adds the row
     // itself.
     View rootView = inflater.inflate(R.layout.list_insane_text, parent, false);
@@ -60,13 +59,13 @@ public final class InsaneTextItemBinding {
     // id.
     missingId: {
       id = R.id.iBtnClipBoard;
-      ShapeableImageView clipboardButton = ViewFinder.findView(rootView, id);
+      ShapeableImageView clipboardButton = ViewBindings.findChildViewById(rootView, id);
       if (clipboardButton == null) {
         break missingId;
       }
 
       id = R.id.iBtnShare;
-      ShapeableImageView shareButton = ViewFinder.findView(rootView, id);
+      ShapeableImageView shareButton = ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
@@ -74,19 +73,19 @@ public final class InsaneTextItemBinding {
       // top_barrier must exist for inflate to succeed, even though the binding keeps no field for
       // it.
       id = R.id.top_barrier;
-      Barrier topBarrier = ViewFinder.findView(rootView, id);
+      Barrier topBarrier = ViewBindings.findChildViewById(rootView, id);
       if (topBarrier == null) {
         break missingId;
       }
 
       id = R.id.tvOutput;
-      MaterialTextView outputText = ViewFinder.findView(rootView, id);
+      MaterialTextView outputText = ViewBindings.findChildViewById(rootView, id);
       if (outputText == null) {
         break missingId;
       }
 
       id = R.id.tvTextType;
-      MaterialTextView textTypeText = ViewFinder.findView(rootView, id);
+      MaterialTextView textTypeText = ViewBindings.findChildViewById(rootView, id);
       if (textTypeText == null) {
         break missingId;
       }

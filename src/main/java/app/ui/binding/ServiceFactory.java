@@ -5,16 +5,16 @@ import java.util.concurrent.Executor;
 import analytics.Analytics;
 import data.Storage;
 import dispatch.Dispatcher;
-import factory.Supplier;
+import dagger.internal.Factory;
 import logging.Logger;
-import provider.Provider;
+import javax.inject.Provider;
 import service.Service;
 
 /**
  * Builds a new Service on every get(). All five providers are resolved each time, in argument
  * order.
  */
-public final class ServiceFactory implements Supplier {
+public final class ServiceFactory implements Factory {
   public final Object arg0Provider;
 
   public final Object arg1Provider;

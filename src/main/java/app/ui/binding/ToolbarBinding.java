@@ -4,12 +4,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalbera.repeat.text.autotext.repaeter.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-
-import viewutil.ViewFinder;
 
 /**
  * Holds the views of the shared toolbar. The screen bindings keep an instance of it as a field.
@@ -46,31 +45,31 @@ public final class ToolbarBinding {
     // id always holds the id tried last, so after a break it names the view that was not found.
     missingId: {
       id = R.id.ads_purchase;
-      ShapeableImageView adsPurchaseButton = ViewFinder.findView(rootView, id);
+      ShapeableImageView adsPurchaseButton = ViewBindings.findChildViewById(rootView, id);
       if (adsPurchaseButton == null) {
         break missingId;
       }
 
       id = R.id.backPressed;
-      ShapeableImageView backButton = ViewFinder.findView(rootView, id);
+      ShapeableImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.ivDarkMode;
-      ShapeableImageView darkModeButton = ViewFinder.findView(rootView, id);
+      ShapeableImageView darkModeButton = ViewBindings.findChildViewById(rootView, id);
       if (darkModeButton == null) {
         break missingId;
       }
 
       id = R.id.ivSetting;
-      ShapeableImageView settingsButton = ViewFinder.findView(rootView, id);
+      ShapeableImageView settingsButton = ViewBindings.findChildViewById(rootView, id);
       if (settingsButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      MaterialTextView titleText = ViewFinder.findView(rootView, id);
+      MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

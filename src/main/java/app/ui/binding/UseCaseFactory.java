@@ -3,15 +3,15 @@ package app.ui.binding;
 import data.Handler;
 import data.Repository;
 import data.UseCase;
-import factory.Supplier;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import settings.Settings;
 
 /**
  * Builds a new UseCase on every get(), and the first four providers are resolved again on each
  * call.
  */
-public final class UseCaseFactory implements Supplier {
+public final class UseCaseFactory implements Factory {
   public final Object arg0Provider;
 
   public final Object arg1Provider;

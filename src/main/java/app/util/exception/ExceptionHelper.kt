@@ -1,7 +1,7 @@
 package app.util.exception
 
-import app.util.b_2
-import app.util.c
+import app.util.Clock
+import app.util.ThreadLocalRandomProvider
 import java.lang.reflect.Method
 
 open class ExceptionHelper {
@@ -10,7 +10,7 @@ open class ExceptionHelper {
         AddSuppressedMethodHolder.addSuppressedMethod?.invoke(cause, exception)
     }
 
-    open fun createStrategy(): c = b_2()
+    open fun createStrategy(): Clock = ThreadLocalRandomProvider()
 
     /**
      * The lookup runs once, on first access. If Throwable has no matching method,

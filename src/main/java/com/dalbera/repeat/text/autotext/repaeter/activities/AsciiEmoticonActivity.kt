@@ -9,7 +9,7 @@ import app.ads.interstitial.AdCallback
 import app.text.AppConstants
 import app.text.ClipboardController
 import app.textlist.AsciiAdapter
-import models.AsciiModel
+import com.dalbera.repeat.text.autotext.repaeter.model.AsciiModel
 import app.ui.AsciiEmoticonActivityBase
 import app.ui.ClickHandler
 import app.ui.binding.SearchBinding
@@ -17,12 +17,12 @@ import com.dalbera.repeat.text.autotext.repaeter.R
 
 class AsciiEmoticonActivity: AsciiEmoticonActivityBase() {
     lateinit var binding: SearchBinding
-    override fun setupBackPressHandler() {
-        backPressManager().setupBackPress(activityContext, true, object : AdCallback {
-            override fun onAdDismissed() {
+    override fun initViews() {
+        mInterstitialNewController.showFixedMode(mActivity, true, object : AdCallback {
+            override fun onComplete() {
                 finish()
             }
-        }, "back_press_count_key", AppConstants.adUnitId)
+        }, "back_press_count_key", AppConstants.backPressInterval)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -34,11 +34,11 @@ class AsciiEmoticonActivity: AsciiEmoticonActivityBase() {
             visibility = View.VISIBLE
             setOnClickListener(ClickHandler(DEFAULT_POSITION, this@AsciiEmoticonActivity))
         }
-        backPressManager().checkBackPress(activityContext, true, "back_press_count_key", AppConstants.adUnitId)
-        attachAd(AppConstants.adTimeout, binding.adFrame)
-        val clipboard: ClipboardController = clipboardController()
-        val adapter = AsciiAdapter(activityContext, clipboard)
-        val layout = GridLayoutManager(activityContext, 1)
+        mInterstitialNewController.showConditionally(mActivity, true, "back_press_count_key", AppConstants.backPressInterval)
+        attachAd(AppConstants.asciiEmoticonsPlacement, binding.adContainer)
+        val clipboard: ClipboardController = copyController
+        val adapter = AsciiAdapter(mActivity, clipboard)
+        val layout = GridLayoutManager(mActivity, 1)
         val list = binding.resultsList
         list.layoutManager = layout
         val emoticons = AppConstants.emoticons
@@ -279,7 +279,7 @@ class AsciiEmoticonActivity: AsciiEmoticonActivityBase() {
 
 
         adapter.mFilterList = emoticons
-        adapter.updateList(ArrayList(adapter.mFilterList))
+        adapter.submitList(ArrayList(adapter.mFilterList))
         list.adapter = adapter
         val watcher = FilterTextWatcher(adapter)
         binding.searchInput.addTextChangedListener(watcher)

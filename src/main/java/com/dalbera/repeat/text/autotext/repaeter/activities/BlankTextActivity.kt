@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class BlankTextActivity : BlankTextBaseActivity() {
 
     lateinit var binding: DialogInputBinding
-    var isGenerating = false
+    @JvmField var isGenerating = false
     val clickListener = ButtonClickHandler(0, this)
 
     companion object {
@@ -26,14 +26,14 @@ class BlankTextActivity : BlankTextBaseActivity() {
 
     override fun initViews() {
         // When the interstitial closes on back press, the activity finishes.
-        interstitialController.handleBackPress(
-            activity, allowBackPress = true,
-            adCallback = object : AdCallback {
-                override fun onClose() {
+        mInterstitialNewController.showFixedMode(
+            mActivity, condition = true,
+            callback = object : AdCallback {
+                override fun onComplete() {
                     finish()
                 }
             },
-            adLimitKey = "back_press_count_key", adLimit = AppConstants.DEFAULT_BACK_PRESS_COUNT
+            prefKey = "back_press_count_key", targetCount = AppConstants.backPressInterval
         )
     }
 
@@ -45,7 +45,7 @@ class BlankTextActivity : BlankTextBaseActivity() {
             binding.inputText.requestFocus()
             binding.inputText.error = getString(R.string.enter_repetition_limit)
             val message = getString(R.string.enter_text_repetition_limit)
-            AppConstants.showToast(activity, message)
+            AppConstants.showToast(mActivity, message)
             return
         }
 
@@ -84,7 +84,7 @@ class BlankTextActivity : BlankTextBaseActivity() {
                 if (shareLink) {
                     AppConstants.shareText(this@BlankTextActivity, blankText)
                 } else {
-                    copyController.copyText(activity, blankText)
+                    copyController.copyText(mActivity, blankText)
                 }
             }
         }
@@ -96,11 +96,11 @@ class BlankTextActivity : BlankTextBaseActivity() {
         binding.toolbar.titleText.text = getString(R.string.blank_text)
         binding.toolbar.backButton.visibility = View.VISIBLE
         binding.toolbar.backButton.setOnClickListener(clickListener)
-        interstitialController.initBackPress(
-            activity,
+        mInterstitialNewController.showConditionally(
+            mActivity,
             true,
             "back_press_count_key",
-            AppConstants.DEFAULT_BACK_PRESS_COUNT
+            AppConstants.backPressInterval
         )
 
         // restore the add new line option from preferences
@@ -111,7 +111,7 @@ class BlankTextActivity : BlankTextBaseActivity() {
         binding.checkBox.setOnCheckedChangeListener(BlankTextNewLineListener(this))
 
         // Ad managers for banner ads
-        attachAd(AppConstants.AD_REFRESH_INTERVAL, binding.adContainer)
+        attachAd(AppConstants.blankTextPlacement, binding.adContainer)
 
         // Set onClick listener for buttons
         binding.confirmButton.setOnClickListener(clickListener)

@@ -19,14 +19,14 @@ class EmojiTranslateActivity : EmojiTranslateBaseActivity() {
     }
 
     override fun initViews() {
-        interstitialController.handleBackPress(
-            activity, allowBackPress = true,
-            adCallback = object : AdCallback {
-                override fun onClose() {
+        mInterstitialNewController.showFixedMode(
+            mActivity, condition = true,
+            callback = object : AdCallback {
+                override fun onComplete() {
                     finish()
                 }
             },
-            adLimitKey = "back_press_count_key", adLimit = AppConstants.DEFAULT_BACK_PRESS_COUNT
+            prefKey = "back_press_count_key", targetCount = AppConstants.backPressInterval
         )
     }
 
@@ -53,7 +53,7 @@ class EmojiTranslateActivity : EmojiTranslateBaseActivity() {
         // Setup WebView
         binding.webView.addJavascriptInterface(JsBridge(), getString(R.string.INTERFACE_CONSTANT))
         // The dark theme preference picks the dark page URL.
-        if (mySharedPref.isThemeEnabled) {
+        if (mySharedPref.isThemeEnabled()) {
             val emojiTranslatorUrlDark = getString(R.string.EMOJI_TRANSLATOR_URL_Dark)
             binding.webView.loadUrl(emojiTranslatorUrlDark)
         } else {
@@ -63,15 +63,15 @@ class EmojiTranslateActivity : EmojiTranslateBaseActivity() {
 
 
         // Ad managers for interstitial ads and banner ads
-        interstitialController.initBackPress(
-            activity,
+        mInterstitialNewController.showConditionally(
+            mActivity,
             true,
             "back_press_count_key",
-            AppConstants.DEFAULT_BACK_PRESS_COUNT
+            AppConstants.backPressInterval
         )
 
         /// Create AdView as banner.
-        attachAd(AppConstants.EMOJI_AD_REFRESH_INTERVAL, binding.adContainer)
+        attachAd(AppConstants.emojiTranslationPlacement, binding.adContainer)
     }
 
     // Setup JavaScript interface
@@ -83,36 +83,36 @@ class EmojiTranslateActivity : EmojiTranslateBaseActivity() {
         @JavascriptInterface
         fun onCopyText(text: String?) {
             // The event is logged before the empty check, so empty copies are counted too.
-            AppConstants.logEvent(activity, "TEXT_REPEATER_COPY_BTN")
+            AppConstants.logEvent(mActivity, "TEXT_REPEATER_COPY_BTN")
             // Hide the keyboard of the focused view
             try {
                 // If no view has focus, currentFocus!! throws. The catch lets the copy still
                 // happen.
                 inputController.inputMethodManager.hideSoftInputFromWindow(
-                    activity.currentFocus!!.windowToken, 0
+                    mActivity.currentFocus!!.windowToken, 0
                 )
             } catch (_: Exception) {
             }
             // Copy text to clipboard if it is not empty
             if (text.isNullOrEmpty()) return
             // Empty or null text from the page is never copied.
-            copyController.copyText(activity, text)
+            copyController.copyText(mActivity, text)
         }
 
         @JavascriptInterface
         fun onShareText(text: String?) {
-            AppConstants.logEvent(activity, "TEXT_REPEATER_SHARE_BTN")
+            AppConstants.logEvent(mActivity, "TEXT_REPEATER_SHARE_BTN")
             // Hide the keyboard of the focused view
             try {
                 inputController.inputMethodManager.hideSoftInputFromWindow(
-                    activity.currentFocus!!.windowToken, 0
+                    mActivity.currentFocus!!.windowToken, 0
                 )
             } catch (_: Exception) {
             }
 
             // Share text if it is not empty
             if (text.isNullOrEmpty()) return
-            AppConstants.shareText(activity, text)
+            AppConstants.shareText(mActivity, text)
         }
 
         @JavascriptInterface
@@ -120,7 +120,7 @@ class EmojiTranslateActivity : EmojiTranslateBaseActivity() {
             // Show toast for error text
             if (error.isNullOrEmpty()) return
             // Null or empty errors show no toast.
-            AppConstants.showToast(activity, error)
+            AppConstants.showToast(mActivity, error)
         }
     }
 

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.model.FontModel
+import com.dalbera.repeat.text.autotext.repaeter.model.FontModel
 import app.registry.PurchaseRegistry
 import app.text.AppConstants
 import app.text.toHtml
@@ -43,7 +43,7 @@ class FontStyleActivity : FontStyleActivityBase() {
 
         // The hint colours follow the theme so the text stays readable on both dark and light
         // backgrounds.
-        if (themePrefs().isDarkMode()) {
+        if (mySharedPref.isThemeEnabled()) {
             binding.titleText.text =
                 "<font color=#03A9F4>Hint</font> <font color=#ffffff>:   Please Enter only A-Z,a-z &amp; 0-9</font>".toHtml()
         } else {
@@ -57,12 +57,12 @@ class FontStyleActivity : FontStyleActivityBase() {
             binding.inputText.setText("")
         }
 
-        backPressManager().addCallback(currentActivity(), true, "back_press_count_key", AppConstants.DEFAULT_BACK_PRESS)
+        mInterstitialNewController.showConditionally(mActivity, true, "back_press_count_key", AppConstants.backPressInterval)
 
-        val bannerID: Long = AppConstants.AD_FRAME_ID
-        this@FontStyleActivity.attachAd(bannerID, binding.adFrame)
+        val bannerID: Long = AppConstants.fontStylePlacement
+        this@FontStyleActivity.attachAd(bannerID, binding.adContainer)
 
-        adapter = FontStyleAdapter(this, clipboardController())
+        adapter = FontStyleAdapter(this, copyController)
         binding.inputText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
@@ -141,7 +141,7 @@ class FontStyleActivity : FontStyleActivityBase() {
     /**
      * Unlike the insane text screen, leaving here finishes at once with no interstitial.
      */
-    override fun exitScreen() {
+    override fun initViews() {
         finish()
     }
 }

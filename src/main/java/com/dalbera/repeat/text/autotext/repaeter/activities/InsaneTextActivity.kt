@@ -9,13 +9,13 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.interstitial.AdCallback
-import app.coroutines.inflateJSONDataByCoroutine
 import app.text.AppConstants
 import app.text.InsaneTextLoader
 import app.textlist.StyleAdapter
 import app.ui.InsaneTextActivityBase
 import app.ui.binding.ImageEditBinding
 import com.dalbera.repeat.text.autotext.repaeter.R
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /**
@@ -23,19 +23,19 @@ import org.json.JSONObject
  * the field is empty.
  */
 class InsaneTextActivity : InsaneTextActivityBase() {
-    lateinit var mapObject: Map<String, JSONObject>
+    lateinit var mapObject: Map<String, JSONObject?>
     lateinit var insaneTextAdapter: StyleAdapter
     lateinit var binding: ImageEditBinding
 
     /**
      * The screen finishes only from the ad's close callback.
      */
-    override fun exitScreen() {
-        backPressManager().showInterstitial(currentActivity(), true, object : AdCallback {
-            override fun onAdClosed() {
+    override fun initViews() {
+        mInterstitialNewController.showFixedMode(mActivity, true, object : AdCallback {
+            override fun onComplete() {
                 this@InsaneTextActivity.finish()
             }
-        }, "back_press_count_key", AppConstants.DEFAULT_BACK_PRESS)
+        }, "back_press_count_key", AppConstants.backPressInterval)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,21 +51,21 @@ class InsaneTextActivity : InsaneTextActivityBase() {
             onBackPressedDispatcher.onBackPressed()
         }
 
-        backPressManager().addCallback(currentActivity(), true, "back_press_count_key", AppConstants.DEFAULT_BACK_PRESS)
-        val bannerID: Long = AppConstants.INSANE_AD_FRAME_ID
-        this@InsaneTextActivity.attachAd(bannerID, binding.adFrame)
+        mInterstitialNewController.showConditionally(mActivity, true, "back_press_count_key", AppConstants.backPressInterval)
+        val bannerID: Long = AppConstants.insanePlacement
+        this@InsaneTextActivity.attachAd(bannerID, binding.adContainer)
         // Any scroll hides the keyboard so it does not cover the results.
         binding.itemList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                keyboardHider().hideKeyboard(binding.edtInsaneText)
+                inputController.hideKeyboard(binding.inputText)
             }
         })
         binding.imageView.setOnClickListener {
             // Clearing the field fires onTextChanged with empty text, which hides the list and
             // this icon.
-            binding.edtInsaneText.text = null
+            binding.inputText.text = null
         }
-        binding.edtInsaneText.addTextChangedListener(object : TextWatcher {
+        binding.inputText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(p0: Editable?) {}
 
@@ -90,7 +90,7 @@ class InsaneTextActivity : InsaneTextActivityBase() {
         })
 
         // Load the style data in the background, then show the list once it is ready
-        inflateJSONDataByCoroutine(activityScope(), InsaneTextLoader(this, mainDispatcher(), { it: Map<String, JSONObject> ->
+        coroutineScope.launch { InsaneTextLoader(this@InsaneTextActivity, mainCoroutineDispatcher, { it: Map<String, JSONObject?> ->
             mapObject = it
             binding.contentLayout.visibility = View.VISIBLE
             binding.progressIndicator.visibility = View.GONE
@@ -99,11 +99,11 @@ class InsaneTextActivity : InsaneTextActivityBase() {
             if (!this@InsaneTextActivity::insaneTextAdapter.isInitialized && this@InsaneTextActivity::mapObject.isInitialized) {
                 binding.itemList.apply {
                     layoutManager = LinearLayoutManager(this@InsaneTextActivity)
-                    insaneTextAdapter = StyleAdapter(this@InsaneTextActivity, mapObject, clipboardController())
+                    insaneTextAdapter = StyleAdapter(this@InsaneTextActivity, mapObject, copyController)
                     adapter = insaneTextAdapter
                 }
             }
-        }, null))
+        }).load() }
     }
 
     companion object {

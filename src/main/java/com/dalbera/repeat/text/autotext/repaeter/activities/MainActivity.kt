@@ -6,9 +6,11 @@ import android.os.RemoteException
 import android.text.Html
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AlertController
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.s_2
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import com.dalbera.repeat.text.autotext.repaeter.AppClass
 import com.dalbera.repeat.text.autotext.repaeter.R
@@ -22,7 +24,6 @@ import app.ui.ViewClickDispatcher2
 import app.callbacks.IndexListener
 import app.permission.PermissionCallback
 import app.model.FeatureItem
-import app.model.PurchaseRecord
 import app.billing.BillingManager
 import app.compat.CompatUtils
 import app.text.AppConstants
@@ -47,25 +48,25 @@ class MainActivity : MainActivityBase(), IndexListener {
 
     lateinit var binding: ListBinding
 
-    var appOpenManager: AppOpenManager? = null
+    @JvmField var appOpenManager: AppOpenManager? = null
 
-    var exitDialog: androidx.appcompat.app.b_2? = null
+    var exitDialog: AlertDialog? = null
     /**
      * While this is true, both showExitDialog and onSelected return at once, so no dialog opens
      * and no screen is launched.
      */
-    var isNavigating: Boolean = false
+    @JvmField var isNavigating: Boolean = false
 
-    val permissionLauncher: androidx.activity.result.c = B(PermissionCallback(1, this), b.c())
+    @JvmField val permissionLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(StartActivityForResult(), PermissionCallback(1, this))
 
-    var adBinding: PurchaseRecord? = null
+    @JvmField var adBinding: b2.f_2? = null
 
 
     /**
      * Every failure here is swallowed. If any step throws, the method returns quietly and no exit
      * dialog appears.
      */
-    override fun showExitDialog() {
+    override fun initViews() {
         if (isNavigating) {
             return
         }
@@ -80,7 +81,7 @@ class MainActivity : MainActivityBase(), IndexListener {
                 return
             }
 
-            AppConstants.logEvent(activity, "EXIT_DIALOG_SHOW")
+            AppConstants.logEvent(mActivity, "EXIT_DIALOG_SHOW")
 
             val binding = ExitDialogBinding.inflate(layoutInflater)
             val loom = binding.root
@@ -103,10 +104,9 @@ class MainActivity : MainActivityBase(), IndexListener {
 
             val builder = try {
 
-                val exitDialogBuilder = androidx.appcompat.app.b_2.a_2(this)
-                val params: AlertController.b_2 = exitDialogBuilder.a
-                params.o = loom as ConstraintLayout
-                params.k = false
+                val exitDialogBuilder = AlertDialog.Builder(this)
+                exitDialogBuilder.setView(loom as ConstraintLayout)
+                exitDialogBuilder.setCancelable(false)
                 // The builder is paired with the "rating_done" flag so both come out of one try. A
                 // failing preference read also ends the method.
                 exitDialogBuilder to
@@ -137,7 +137,7 @@ class MainActivity : MainActivityBase(), IndexListener {
                         )
                     )
                 }
-                val dialog = exitDialogBuilder.a()
+                val dialog = exitDialogBuilder.create()
                 // Back press and outside touches cannot close the dialog. Only the cancel and exit
                 // buttons do.
                 dialog.setCancelable(false)
@@ -167,7 +167,7 @@ class MainActivity : MainActivityBase(), IndexListener {
 
     /**
      * Destroys the held native ad, clears the holder and the controller listener, then dismisses
-     * the exit dialog. The dismiss is skipped once the activity is finishing or destroyed, and any
+     * the exit dialog. The dismiss is skipped once the mActivity is finishing or destroyed, and any
      * exception from it is ignored.
      */
     fun releaseAdsAndDialog() {
@@ -203,7 +203,7 @@ class MainActivity : MainActivityBase(), IndexListener {
         // The old holder is released and nulled before a new ad is requested for the exit
         // placement.
         releaseAdsAndDialog()                       // cleanups + null out
-        nativeAdController.showAd(this, AppConstants.exitPlacement)
+        nativeAdController.loadAd(this, AppConstants.exitPlacement)
     }
 
 
@@ -212,7 +212,7 @@ class MainActivity : MainActivityBase(), IndexListener {
         setContentView(binding.root)
 
         val placementId = 1L
-        nativeAdController.showAd(activity, placementId)
+        nativeAdController.loadAd(mActivity, placementId)
 
         (AppClass.instance as AppClass).initializeSdks()
 
@@ -239,40 +239,40 @@ class MainActivity : MainActivityBase(), IndexListener {
         // isLoaded is set first, so this runs once per AppClass instance.
         if (!appClass.mSaveValue.isPurchased() && AppConstants.appOpenEnabled && !appClass.isLoaded) {
             appClass.isLoaded = true
-            appClass.mAppOpenManager.appClass = appClass
+            appClass.appOpenManager!!.appClass = appClass
             try {
                 // A failure here is ignored; loadAd still runs.
-                s_2.s.p.a(appClass.mAppOpenManager)
+                ProcessLifecycleOwner.get().lifecycle.addObserver(appClass.appOpenManager!!)
             } catch (e: Exception) {
             }
 
-            appClass.mAppOpenManager.loadAd()
+            appClass.appOpenManager!!.loadAd()
         }
 
 
         // Each billing callback posts its work through runOnUiThread, so view updates run on the
         // main thread whichever thread calls back.
-        productsPurchaseHelper.listener = object : BillingManager.Listener {
+        bannerController.listener = object : BillingManager.Listener {
             override fun onPurchaseActive() {
-                runOnUiThread(y.a_2(1, this@MainActivity))
+                runOnUiThread { binding.toolbar.adsPurchaseButton.visibility = View.GONE }
             }
 
             override fun onPurchaseRemoved() {
-                runOnUiThread(androidx.activity.g_2(3, this@MainActivity))
+                runOnUiThread { binding.toolbar.adsPurchaseButton.visibility = View.VISIBLE }
             }
         }
 
-        productsPurchaseHelper.consumeCallback = object : BillingManager.ConsumeCallback {
-            override fun onResult(purchase: PurchaseRecord) {
-                runOnUiThread(b0.g_2(2, this@MainActivity, purchase))
+        bannerController.consumeCallback = object : BillingManager.ConsumeCallback {
+            override fun onResult(purchase: b2.f_2) {
+                runOnUiThread { adBinding = purchase }
             }
         }
 
         // Past purchases are queried only on a connected client. Otherwise billing connects first.
-        if (productsPurchaseHelper.isConnected) {
-            productsPurchaseHelper.queryInAppPurchases()
+        if (bannerController.connected) {
+            bannerController.queryInAppPurchases()
         } else {
-            productsPurchaseHelper.connectBilling()
+            bannerController.connectBilling()
         }
 
         // The title colours and the dark-mode button icon both follow isThemeEnabled. Change them
@@ -297,9 +297,9 @@ class MainActivity : MainActivityBase(), IndexListener {
         }
         toolbar.darkModeButton.setOnClickListener(ActionClickListener2(0, this, toolbar))
 
-        val adapter = FeatureAdapter(activity)
+        val adapter = FeatureAdapter(mActivity)
         adapter.listener = this
-        val layoutManager = GridLayoutManager(activity, 2)
+        val layoutManager = GridLayoutManager(mActivity, 2)
         val recyclerView = binding.recyclerView
         recyclerView.setLayoutManager(layoutManager)
         // featureItems lives in AppConstants and is filled only when empty, so recreating this
@@ -387,7 +387,7 @@ class MainActivity : MainActivityBase(), IndexListener {
 
         }
 
-        adapter.submitItems(items)
+        adapter.submitList(items)
         recyclerView.setAdapter(adapter)
         val isAdsEnabled = AppConstants.adsEnabled
         val adContainer = binding.adContainer
@@ -400,7 +400,7 @@ class MainActivity : MainActivityBase(), IndexListener {
         // These fields are assigned before loadCollapsibleBanner is called.
         adsEnabled = isAdsEnabled
         bannerContainer = adContainer
-        resumed = true
+        isResumed = true
         loadCollapsibleBanner()
 
     }
@@ -416,67 +416,67 @@ class MainActivity : MainActivityBase(), IndexListener {
 
         when (index) {
             0 -> {
-                AppConstants.logEvent(activity, "TEXT_REPEATER")
+                AppConstants.logEvent(mActivity, "TEXT_REPEATER")
                 val placementId = AppConstants.textRepeaterPlacement
-                nativeAdController.showAd(activity, placementId)
-                startActivity(Intent(activity, TextRepeaterActivity::class.java))
+                nativeAdController.loadAd(mActivity, placementId)
+                startActivity(Intent(mActivity, TextRepeaterActivity::class.java))
             }
 
             1 -> {
-                AppConstants.logEvent(activity, "RANDOM_TEXT")
+                AppConstants.logEvent(mActivity, "RANDOM_TEXT")
                 val placementId = AppConstants.randomTextPlacement
-                nativeAdController.showAd(activity, placementId)
-                startActivity(Intent(activity, RandomTextActivity::class.java))
+                nativeAdController.loadAd(mActivity, placementId)
+                startActivity(Intent(mActivity, RandomTextActivity::class.java))
             }
 
             2 -> {
-                AppConstants.logEvent(activity, "REPEATED_LETTERS")
+                AppConstants.logEvent(mActivity, "REPEATED_LETTERS")
                 val placementId = AppConstants.repeatedLettersPlacement
-                nativeAdController.showAd(activity, placementId)
-                startActivity(Intent(activity, RepeatedLettersActivity::class.java))
+                nativeAdController.loadAd(mActivity, placementId)
+                startActivity(Intent(mActivity, RepeatedLettersActivity::class.java))
             }
 
             3 -> {
-                AppConstants.logEvent(activity, "INSANE_TEXT")
+                AppConstants.logEvent(mActivity, "INSANE_TEXT")
                 val placementId = AppConstants.insanePlacement
-                nativeAdController.showAd(activity, placementId)
-                startActivity(Intent(activity, InsaneTextActivity::class.java))
+                nativeAdController.loadAd(mActivity, placementId)
+                startActivity(Intent(mActivity, InsaneTextActivity::class.java))
             }
 
             4 -> {
-                AppConstants.logEvent(activity, "BLANK_TEXT")
+                AppConstants.logEvent(mActivity, "BLANK_TEXT")
                 val placementId = AppConstants.blankTextPlacement
-                nativeAdController.showAd(activity, placementId)
-                startActivity(Intent(activity, BlankTextActivity::class.java))
+                nativeAdController.loadAd(mActivity, placementId)
+                startActivity(Intent(mActivity, BlankTextActivity::class.java))
             }
 
             5 -> {
-                AppConstants.logEvent(activity, "EMOJI_TRANSLATION")
+                AppConstants.logEvent(mActivity, "EMOJI_TRANSLATION")
                 val placementId = AppConstants.emojiTranslationPlacement
-                nativeAdController.showAd(activity, placementId)
+                nativeAdController.loadAd(mActivity, placementId)
 
-                startActivity(Intent(activity, EmojiTranslateActivity::class.java))
+                startActivity(Intent(mActivity, EmojiTranslateActivity::class.java))
             }
 
             6 -> {
-                AppConstants.logEvent(activity, "STYLISH_FONT")
+                AppConstants.logEvent(mActivity, "STYLISH_FONT")
                 val placementId = AppConstants.fontStylePlacement
-                nativeAdController.showAd(activity, placementId)
-                startActivity(Intent(activity, FontStyleActivity::class.java))
+                nativeAdController.loadAd(mActivity, placementId)
+                startActivity(Intent(mActivity, FontStyleActivity::class.java))
             }
 
             7 -> {
-                AppConstants.logEvent(activity, "ASCII_EMOTICONS")
+                AppConstants.logEvent(mActivity, "ASCII_EMOTICONS")
                 val placementId = AppConstants.asciiEmoticonsPlacement
-                nativeAdController.showAd(activity, placementId)
-                startActivity(Intent(activity, AsciiEmoticonActivity::class.java))
+                nativeAdController.loadAd(mActivity, placementId)
+                startActivity(Intent(mActivity, AsciiEmoticonActivity::class.java))
             }
 
             8 -> {
-                AppConstants.logEvent(activity, "TEXT_ART")
+                AppConstants.logEvent(mActivity, "TEXT_ART")
                 val placementId = AppConstants.textArtPlacement
-                nativeAdController.showAd(activity, placementId)
-                startActivity(Intent(activity, TextArtActivity::class.java))
+                nativeAdController.loadAd(mActivity, placementId)
+                startActivity(Intent(mActivity, TextArtActivity::class.java))
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.dalbera.repeat.text.autotext.repaeter.activities
 
 import android.os.Bundle
+import androidx.core.content.ContextCompat
 import com.dalbera.repeat.text.autotext.repaeter.R
 import app.text.AppConstants
 import app.ui.binding.PremiumBinding
@@ -24,7 +25,7 @@ class PremiumActivity : PremiumActivityBase() {
     /**
      * Leaving this screen simply finishes the activity.
      */
-    override fun exitScreen() {
+    override fun initViews() {
         finish()
     }
 
@@ -51,13 +52,13 @@ class PremiumActivity : PremiumActivityBase() {
             R.drawable.premium_screen
         }
 
-        binding.backgroundView.setBackground(z.a_2.b_2.b(this, background))
+        binding.backgroundView.setBackground(ContextCompat.getDrawable(this, background))
 
-        val buyButtonClick = ViewClickDispatcher(1, this)
+        val buyButtonClick = ButtonClickHandler(3,this)
         binding.buyButton.setOnClickListener(buyButtonClick)
         val closeButtonClick = ScreenClickListener(1, this)
         binding.closeButton.setOnClickListener(closeButtonClick)
-        val backButtonClick = ButtonClickHandler(3,this)
+        val backButtonClick = ViewClickDispatcher(1, this)
         binding.backButton.setOnClickListener(backButtonClick)
     }
 

@@ -4,13 +4,15 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.widget.TextView
+import androidx.annotation.StringRes
 import app.ads.interstitial.AdCallback
-import app.screen.StringsUtil
 import app.text.AppConstants
+import app.text.CopyTextAction
 import app.text.EmojiLoader
 import app.ui.RandomTextActivityBase
 import app.ui.binding.RandomTextBinding
-import app.util.CoroutineHelper
+import kotlinx.coroutines.launch
 import com.dalbera.repeat.text.autotext.repaeter.R
 
 class RandomTextActivity : app.ui.RandomTextActivityBase() {
@@ -27,29 +29,29 @@ class RandomTextActivity : app.ui.RandomTextActivityBase() {
 
     private var generating: Boolean = false
 
-    override fun P() {
-        L().h(
-            K(), true,
+    override fun initViews() {
+        mInterstitialNewController.showFixedMode(
+            mActivity, true,
             object : AdCallback {
-                override fun a() {
+                override fun onComplete() {
                     finish()
                 }
-            }, "back_press_count_key", AppConstants.f
+            }, "back_press_count_key", AppConstants.backPressInterval
         )
 
     }
 
     private val clickDispatcher = View.OnClickListener { view: View ->
         when (view.id) {
-            R.id.back_button -> {
-                P()
+            R.id.backPressed -> {
+                initViews()
             }
             R.id.copy_button -> {
                 k(binding.resultText, R.string.text_copied_message)
             }
 
             R.id.share_button -> {
-                o(binding.resultText)
+                AppConstants.shareText(mActivity, binding.resultText.text.toString())
             }
 
             R.id.generate_button -> {
@@ -57,17 +59,17 @@ class RandomTextActivity : app.ui.RandomTextActivityBase() {
                 // result or the no-type message arrives.
                 if (generating) return@OnClickListener
                 generating = true
-                n(binding.inputText)
-                L().h(
-                    K(), AppConstants.k,
+                inputController.hideKeyboard(binding.inputText)
+                mInterstitialNewController.showFixedMode(
+                    mActivity, AppConstants.showAdOnGenerate,
                     object : AdCallback {
-                        override fun a() {
+                        override fun onComplete() {
                             // If several boxes are checked, the first in this order wins:
                             // alphabet, custom, full list, emoji, digit.
                             if (binding.alphabetCheck.isChecked) {
                                 AppConstants.b(
-                                    H(),
-                                    M(),
+                                    coroutineScope,
+                                    mainCoroutineDispatcher,
                                     binding.inputText.text.toString(),
                                     getString(R.string.TYPE_ALPHABET)
                                 ) {
@@ -77,7 +79,7 @@ class RandomTextActivity : app.ui.RandomTextActivityBase() {
                             } else if (binding.customCheck.isChecked) {
                                 // The custom type passes an empty type string to the same call the
                                 // alphabet and digit types use.
-                                AppConstants.b(H(), M(), binding.inputText.text.toString(), "") {
+                                AppConstants.b(coroutineScope, mainCoroutineDispatcher, binding.inputText.text.toString(), "") {
                                     binding.resultText.text = it
                                     updateControls(true)
                                 }
@@ -86,8 +88,8 @@ class RandomTextActivity : app.ui.RandomTextActivityBase() {
                                 // onCreate. If this branch runs before that, reading the unset
                                 // lateinit throws.
                                 AppConstants.c(
-                                    H(),
-                                    M(),
+                                    coroutineScope,
+                                    mainCoroutineDispatcher,
                                     binding.inputText.text.toString(),
                                     fullList
                                 ) {
@@ -96,8 +98,8 @@ class RandomTextActivity : app.ui.RandomTextActivityBase() {
                                 }
                             } else if (binding.emojiCheck.isChecked) {
                                 AppConstants.c(
-                                    H(),
-                                    M(),
+                                    coroutineScope,
+                                    mainCoroutineDispatcher,
                                     binding.inputText.text.toString(),
                                     emojiList
                                 ) {
@@ -106,8 +108,8 @@ class RandomTextActivity : app.ui.RandomTextActivityBase() {
                                 }
                             } else if (binding.digitCheck.isChecked) {
                                 AppConstants.b(
-                                    H(),
-                                    M(),
+                                    coroutineScope,
+                                    mainCoroutineDispatcher,
                                     binding.inputText.text.toString(),
                                     getString(R.string.TYPE_DIGIT)
                                 ) {
@@ -118,13 +120,13 @@ class RandomTextActivity : app.ui.RandomTextActivityBase() {
                                 // With no type selected, controls are re-enabled but the share,
                                 // copy and actions views keep their current visibility.
                                 updateControls(false)
-                                AppConstants.j(
-                                    K(),
+                                AppConstants.showToast(
+                                    mActivity,
                                     getString(R.string.please_select_any_type)
                                 )
                             }
                         }
-                    }, "generate_count_key", AppConstants.e
+                    }, "generate_count_key", AppConstants.generateAdInterval
                 )
             }
 
@@ -132,6 +134,12 @@ class RandomTextActivity : app.ui.RandomTextActivityBase() {
                 k(binding.resultText, R.string.all_text_copied_message)
             }
         }
+    }
+
+    /** Copies the view's text, telling the user with the given message. */
+    private fun k(view: TextView, @StringRes message: Int) {
+        coroutineScope.launch { CopyTextAction(copyController, view.text.toString(), false, mActivity).copy() }
+        AppConstants.showToast(mActivity, message)
     }
 
     private fun clearChecks() {
@@ -165,7 +173,7 @@ class RandomTextActivity : app.ui.RandomTextActivityBase() {
         super.onCreate(savedInstanceState)
 
         // binding must already be assigned here. Reading an unset lateinit throws.
-        setContentView(binding.getRoot())
+        setContentView(binding.root)
 
         binding.toolbar.titleText.text = getString(R.string.random_text)
 
@@ -173,19 +181,19 @@ class RandomTextActivity : app.ui.RandomTextActivityBase() {
         m.visibility = View.VISIBLE
         m.setOnClickListener(clickDispatcher)
 
-        // These key and constant pairs match the ones passed to L().h in the generate branch and
-        // in P.
-        L().c(K(), AppConstants.k, "generate_count_key", AppConstants.e)
-        L().c(K(), true, "back_press_count_key", AppConstants.f)
+        // These key and constant pairs match the ones passed to showFixedMode in the generate
+        // branch and in initViews.
+        mInterstitialNewController.showConditionally(mActivity, AppConstants.showAdOnGenerate, "generate_count_key", AppConstants.generateAdInterval)
+        mInterstitialNewController.showConditionally(mActivity, true, "back_press_count_key", AppConstants.backPressInterval)
 
-        Q(AppConstants.v, binding.adFrame)
+        attachAd(AppConstants.randomTextPlacement, binding.adContainer)
 
         binding.copyButton.setOnClickListener(clickDispatcher)
         binding.shareButton.setOnClickListener(clickDispatcher)
 
         // Type checkboxes
         binding.alphabetCheck.setOnClickListener { view ->
-            n(binding.inputText)
+            inputController.hideKeyboard(binding.inputText)
             // Unchecking does nothing except the n call above.
             if (!binding.alphabetCheck.isChecked) return@setOnClickListener
             // Setting the box to checked is a no-op here, since it is already checked.
@@ -200,7 +208,7 @@ class RandomTextActivity : app.ui.RandomTextActivityBase() {
         }
 
         binding.emojiCheck.setOnClickListener { view ->
-            n(binding.inputText)
+            inputController.hideKeyboard(binding.inputText)
             if (!binding.emojiCheck.isChecked) return@setOnClickListener
             if (generating) {
                 binding.emojiCheck.isChecked = true
@@ -211,7 +219,7 @@ class RandomTextActivity : app.ui.RandomTextActivityBase() {
         }
 
         binding.customCheck.setOnClickListener { view ->
-            n(binding.inputText)
+            inputController.hideKeyboard(binding.inputText)
             if (!binding.customCheck.isChecked) return@setOnClickListener
             if (generating) {
                 binding.customCheck.isChecked = true
@@ -222,7 +230,7 @@ class RandomTextActivity : app.ui.RandomTextActivityBase() {
         }
 
         binding.fullListCheck.setOnClickListener { view ->
-            n(binding.inputText)
+            inputController.hideKeyboard(binding.inputText)
             if (!binding.fullListCheck.isChecked) return@setOnClickListener
             if (generating) {
                 binding.fullListCheck.isChecked = true
@@ -233,7 +241,7 @@ class RandomTextActivity : app.ui.RandomTextActivityBase() {
         }
 
         binding.digitCheck.setOnClickListener { view ->
-            n(binding.inputText)
+            inputController.hideKeyboard(binding.inputText)
             if (!binding.digitCheck.isChecked) return@setOnClickListener
             if (generating) {
                 binding.digitCheck.isChecked = true
@@ -253,8 +261,7 @@ class RandomTextActivity : app.ui.RandomTextActivityBase() {
                 try {
                     // Clearing the text below fires this callback again with empty text. The
                     // isNotEmpty check ends that second pass.
-                    if (s != null && s.isNotEmpty() && StringsUtil.k(
-                            s.toString(),
+                    if (s != null && s.isNotEmpty() && s.toString().startsWith(
                             "0"
                         )
                     ) {
@@ -271,13 +278,12 @@ class RandomTextActivity : app.ui.RandomTextActivityBase() {
         })
 
         // Load the full and emoji lists
-        CoroutineHelper.launch(
-            H(),
-            EmojiLoader(this, M(), { full: ArrayList<String>, emoji: ArrayList<String> ->
+        coroutineScope.launch {
+            EmojiLoader(this@RandomTextActivity, mainCoroutineDispatcher, { full: ArrayList<String>, emoji: ArrayList<String> ->
                 fullList = full
                 emojiList = emoji
-            }, null)
-        )
+            }).load()
+        }
     }
 
 }

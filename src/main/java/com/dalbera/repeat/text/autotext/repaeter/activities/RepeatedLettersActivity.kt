@@ -21,14 +21,14 @@ class RepeatedLettersActivity : RepeatedLettersActivityBase() {
 
     lateinit var binding: FormBinding
 
-    override fun handleBackPressed() {
+    override fun initViews() {
         // The hardware back press goes through the interstitial and finishes only in onComplete.
         // The toolbar back button finishes directly.
-        interstitialController.showInterstitial(activity, true, object : AdCallback {
+        mInterstitialNewController.showFixedMode(mActivity, true, object : AdCallback {
             override fun onComplete() {
                 finish()
             }
-        }, "back_press_count_key", AppConstants.BACK_PRESS_AD_INTERVAL)
+        }, "back_press_count_key", AppConstants.backPressInterval)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -41,32 +41,32 @@ class RepeatedLettersActivity : RepeatedLettersActivityBase() {
                 setOnClickListener { finish() }
             }
         }
-        // Uses the same counter key and interval as showInterstitial in handleBackPressed; keep
+        // Uses the same counter key and interval as showFixedMode in initViews; keep
         // the two calls in step.
-        interstitialController.loadInterstitial(activity, true, "back_press_count_key", AppConstants.BACK_PRESS_AD_INTERVAL)
+        mInterstitialNewController.showConditionally(mActivity, true, "back_press_count_key", AppConstants.backPressInterval)
 
         binding.negativeButton.setOnClickListener {
-            binding.inputNumberField.text.clear()
-            binding.inputLettersField.text.clear()
+            binding.titleInput.text!!.clear()
+            binding.bodyInput.text!!.clear()
         }
-        showAd(AppConstants.DEFAULT_DELAY, binding.adContainer)
-        binding.labelThree.setOnClickListener { shareIt(binding.labelOne.text.toString()) }
+        attachAd(AppConstants.repeatedLettersPlacement, binding.adContainer)
+        binding.labelThree.setOnClickListener { AppConstants.shareText(mActivity, binding.labelOne.text.toString()) }
 
         binding.labelTwo.setOnClickListener {
-            copyToClipboard(
-                binding.labelOne.text.toString(), binding.root.width
+            copyController.copyText(
+                mActivity, binding.labelOne.text.toString()
             )
         }
 
         binding.positiveButton.setOnClickListener {
-            val input = binding.inputNumberField.text.toString().trim()
-            val stylesStr = binding.inputLettersField.text.toString().trim()
+            val input = binding.titleInput.text.toString().trim()
+            val stylesStr = binding.bodyInput.text.toString().trim()
 
             when {
-                input.isEmpty() -> showErrorToast(R.string.invalid_input_text)
+                input.isEmpty() -> AppConstants.showToast(mActivity, R.string.invalid_input_text)
                 // This check guards renderLetters, which indexes styleChars[0] without a size
                 // check. The number field is checked first, so only one toast shows.
-                stylesStr.isEmpty() -> showErrorToast(R.string.invalid_letter)
+                stylesStr.isEmpty() -> AppConstants.showToast(mActivity, R.string.invalid_letter)
                 else -> {
                     // The result card and its copy and share labels stay hidden until
                     // renderLetters shows them again with the new text.
@@ -74,7 +74,7 @@ class RepeatedLettersActivity : RepeatedLettersActivityBase() {
                     binding.labelTwo.visibility = View.GONE
                     binding.labelThree.visibility = View.GONE
                     binding.progressIndicator.visibility = View.VISIBLE
-                    activityScope.launch {
+                    coroutineScope.launch {
                         renderLetters(
                             input.toCharArray(),
                             stylesStr.toCharArray(),
@@ -205,7 +205,7 @@ class RepeatedLettersActivity : RepeatedLettersActivityBase() {
             styleIndex++
         }
 
-        // View changes must run on the main thread; the glyphs above are built in activityScope's
+        // View changes must run on the main thread; the glyphs above are built in coroutineScope's
         // context.
         withContext(activity.mainCoroutineDispatcher) {
             binding.apply {

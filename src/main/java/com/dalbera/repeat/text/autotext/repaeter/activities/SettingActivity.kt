@@ -1,12 +1,19 @@
 package com.dalbera.repeat.text.autotext.repaeter.activities
 
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import b.c
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import com.dalbera.repeat.text.autotext.repaeter.R
-import databinding.SettingBinding
+import app.ui.binding.SettingBinding
+import app.text.AppConstants
+import app.ui.ActionClickHandler
+import app.ui.PrivacyStickerClickListener
+import app.ui.RateUsClickListener
 import app.ui.SettingActivityBase
+import app.ui.SettingOptionClickListener
 
 class SettingActivity : SettingActivityBase() {
 
@@ -16,16 +23,36 @@ class SettingActivity : SettingActivityBase() {
      * registerForActivityResult is called during construction because it must run before the
      * activity starts. The result is ignored.
      */
-    val permissionLauncher = registerForActivityResult(c()) { }
+    val permissionLauncher = registerForActivityResult(StartActivityForResult()) { }
 
 
-    override fun handleBackPressed() {
+    override fun initViews() {
         finish()
+    }
+
+    /** The store page of a promoted app. */
+    fun openStore(packageName: String, appName: String) = AppConstants.openPlayStore(mActivity, packageName)
+
+    fun openMoreApps() = SettingOptionClickListener(this, 2).onClick(binding.moreAppsButton)
+
+    fun openPrivacyPolicy() = PrivacyStickerClickListener(this, 0).onClick(binding.privacyPolicyButton)
+
+    fun openInAppPurchase(price: String?) = ActionClickHandler(1, this, price).onClick(binding.premiumButton)
+
+    fun showRatingDialog() = RateUsClickListener(this, 0).onClick(binding.ratingCard)
+
+    fun shareApp() = SettingOptionClickListener(this, 0).onClick(binding.shareButton)
+
+    /** Mail to the feedback address, about this app. */
+    fun sendFeedback() {
+        val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + getString(R.string.feedback_email)))
+            .putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name))
+        startActivity(Intent.createChooser(intent, null))
     }
 
     // Hides the promotion entry when the app is already installed.
     fun getPackageVisibility(packageName: String): Int {
-        val packageManager = activity.packageManager
+        val packageManager = mActivity.packageManager
         // getPackageInfo throws NameNotFoundException for any package the system does not report
         // to this app; that case counts as not installed.
         val installed = try {
@@ -55,7 +82,7 @@ class SettingActivity : SettingActivityBase() {
         }
 
         // Until "rating_done" is stored as true, the rating card stays visible.
-        val hideRateUsCard = mySharedPref.preferences.getBoolean("rating_done", false)
+        val hideRateUsCard = mySharedPref.sharedPreferences.getBoolean("rating_done", false)
 
         binding.ratingCard.visibility = if (hideRateUsCard) View.GONE else View.VISIBLE
 

@@ -9,16 +9,16 @@ import android.text.Html
 import android.webkit.CookieManager
 import app.ads.interstitial.AdCallback
 import app.ads.interstitial.InterstitialLoadListener
-import ads.InterstitialShowTask
-import ads.ResumeLoadTask
-import b.c
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import c6.b_2
 import com.dalbera.repeat.text.autotext.repaeter.AppClass
 import com.dalbera.repeat.text.autotext.repaeter.R
 import app.compat.CompatUtils
 import app.ui.binding.ProgressDialogBinding
 import app.text.AppConstants
-import text.FirebaseResultListener
+import app.text.FirebaseTaskListener
 import app.ui.FinishOnClickListener
 import app.ui.MultiCallbackAdapter
 import app.ui.MultiTaskCallback
@@ -51,9 +51,9 @@ class SplashActivity : SplashActivityBase() {
     lateinit var appUpdateManager: b_2
 
     val updateListener = SplashUpdateListener(this)
-    val resultLauncher = B(ResolutionResultHandler(0, this), c())
+    @JvmField val resultLauncher = registerForActivityResult(StartActivityForResult(), MultiCallbackAdapter(0, this))
 
-    override fun initViewsAfter() {
+    override fun initViews() {
     }
 
     /**
@@ -86,16 +86,16 @@ class SplashActivity : SplashActivityBase() {
                 } catch (_: Exception) {
                 }
                 val updateInfoTask = appUpdateManager.d()
-                val updateCallback = SplashCallback(this)
-                updateInfoTask.q(MultiCallbackAdapter(0, updateCallback))
-                updateInfoTask.p(MultiTaskCallback(0, this))
+                val updateCallback = SplashCallback(0, this)
+                updateInfoTask.q(updateCallback)
+                updateInfoTask.p(MultiTaskCallback(0, ResolutionResultHandler(this)))
                 // Returning here means neither the retry nor the dialog runs once WebView is
                 // usable.
                 return
             }
         }
         if (retry) {
-            mHandler.postDelayed(androidx.activity.b_2(3, this), 1000L)
+            mHandler.postDelayed({ checkWebView(false) }, 1000L)
         } else {
             try {
                 // Looked up again to choose the dialog text: "Install" when the package is absent,
@@ -114,15 +114,15 @@ class SplashActivity : SplashActivityBase() {
      */
     fun loadInterstitialAd() {
         val app = AppClass.instance as AppClass
-        app.initMobileAds()
+        app.initializeSdks()
 
-        val controller = interstitialController
-        val host = activity
+        val controller = mInterstitialNewController
+        val host = mActivity
         val adsEnabledGlobal = AppConstants.interstitialEnabled
 
         // Set callback to trigger main activity once ad is closed
-        controller.pendingCallback = object : AdCallback {
-            override fun onAdClosed() {
+        controller.pendingInterstitialCallback = object : AdCallback {
+            override fun onComplete() {
                 pauseProgressAnimator()
                 // Set before the bar jumps to 100 so a later onResume will not resume the paused
                 // animator.
@@ -131,7 +131,7 @@ class SplashActivity : SplashActivityBase() {
                 binding.titleText.setText("100%")
                 if (!navigated) {
                     navigated = true
-                    startActivity(Intent(activity, MainActivity::class.java))
+                    startActivity(Intent(mActivity, MainActivity::class.java))
                     finish()
                 }
             }
@@ -142,32 +142,32 @@ class SplashActivity : SplashActivityBase() {
 
         if (!adsEnabledGlobal || !cm.isNetworkAvailable()) {
             // Ads off or no network
-            mainHandler.postDelayed(y.a_2(2, controller), 2000L)
+            mainHandler.postDelayed(controller.timeoutRunnable, 2000L)
         } else {
-            controller.pendingLoad = false
-            controller.timeoutPending = false
+            controller.loadPendingInterstitialNext = false
+            controller.waitingForInterstitialResult = false
 
             try {
                 val ads = controller.preferences
-                if (ads.isAdFree() || !cm.isNetworkAvailable()) {
-                    mainHandler.postDelayed(y.a_2(2, controller), 1000L)
+                if (ads.isPurchased() || !cm.isNetworkAvailable()) {
+                    mainHandler.postDelayed(controller.timeoutRunnable, 1000L)
                 } else if (controller.interstitialAd != null) {
                     // Ad already loaded — show it
-                    val showRunnable = InterstitialShowTask(0, controller, host)
+                    val showRunnable = Runnable { controller.triggerIfPending(host, true) }
                     mainHandler.postDelayed(showRunnable, 1000L)
                 } else {
                     // Set 8-second timeout
-                    if (!controller.timeoutPending) {
-                        controller.timeoutPending = true
+                    if (!controller.waitingForInterstitialResult) {
+                        controller.waitingForInterstitialResult = true
                         mainHandler.postDelayed(controller.timeoutRunnable, 8000L)
                     }
                     // Load new ad
-                    if (controller.canLoad) {
-                        // Cleared before the request, so later calls skip the load while canLoad
+                    if (controller.canLoadInterstitial) {
+                        // Cleared before the request, so later calls skip the load while canLoadInterstitial
                         // stays false.
-                        controller.canLoad = false
+                        controller.canLoadInterstitial = false
                         val adUnitId = host.getString(R.string.admob_splash_interstitial_id)
-                        val adRequest = f3.e_2(f3.e_2.a_2())
+                        val adRequest = app.settings.e_2(app.settings.e_2.a_2())
                         n3.a_2.a(
                             host,
                             adUnitId,
@@ -189,7 +189,7 @@ class SplashActivity : SplashActivityBase() {
                     .b(i8.d_2::class.java)
                     .b("firebase")
                 remoteConfig.e()
-                remoteConfig.a().b(FirebaseResultListener(0, remoteConfig, null))
+                remoteConfig.a().b(FirebaseTaskListener(0, remoteConfig, null))
             } catch (_: Exception) {
                 CompatUtils.loggingEnabled = true
                 i6.b_2.f0 = false
@@ -210,24 +210,22 @@ class SplashActivity : SplashActivityBase() {
         try {
             // Showing a dialog on a finishing or destroyed activity throws, so this returns early.
             if (isFinishing || isDestroyed) return
-            val builder = androidx.appcompat.app.b_2.a_2(this)
-            builder.a.d = "Alert"
-            builder.a.c = z.a_2.b_2.b(this, R.drawable.ic_alert_webview)
-            builder.a.f = if (missing) "Webview is not installed. Please Install it to use the App." else "Webview is not enabled. Please enable it to use the App."
+            val builder = AlertDialog.Builder(this)
+            builder.setTitle("Alert")
+            builder.setIcon(ContextCompat.getDrawable(this, R.drawable.ic_alert_webview))
+            builder.setMessage(if (missing) "Webview is not installed. Please Install it to use the App." else "Webview is not enabled. Please enable it to use the App.")
             val actionText = if (missing) "Install" else "Enable"
             val listener = WebViewUpdateListener(this)
-            builder.a.g = actionText
-            builder.a.h = listener
-            builder.a.i = "Cancel"
-            builder.a.j = FinishOnClickListener(this)
-            builder.a.k = false
-            val dialog = builder.a()
+            builder.setPositiveButton(actionText, listener)
+            builder.setNegativeButton("Cancel", FinishOnClickListener(this))
+            builder.setCancelable(false)
+            val dialog = builder.create()
             dialog.show()
             // -1 and -2 are the values of DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE.
-            dialog.h(-1).setTextColor(z.a_2.a(this, R.color.purple_500))
-            dialog.h(-1).isAllCaps = false
-            dialog.h(-2).setTextColor(z.a_2.a(this, R.color.negative_btn))
-            dialog.h(-2).isAllCaps = false
+            dialog.getButton(-1).setTextColor(ContextCompat.getColor(this, R.color.purple_500))
+            dialog.getButton(-1).isAllCaps = false
+            dialog.getButton(-2).setTextColor(ContextCompat.getColor(this, R.color.negative_btn))
+            dialog.getButton(-2).isAllCaps = false
         } catch (_: Exception) {
         }
     }
@@ -252,15 +250,15 @@ class SplashActivity : SplashActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        val controller = interstitialController
+        val controller = mInterstitialNewController
         // Clears any callback, pending resume load or armed timeout left on the controller, so
         // this splash starts from a clean state.
-        controller.pendingCallback = null
-        controller.pendingLoad = false
-        controller.timeoutPending = false
+        controller.pendingInterstitialCallback = null
+        controller.loadPendingInterstitialNext = false
+        controller.waitingForInterstitialResult = false
 
         // Apply theme-based colors
-        val isDark = mySharedPref.isDarkMode()
+        val isDark = mySharedPref.isThemeEnabled()
         if (isDark) {
             binding.messageText.setText(Html.fromHtml("<font color=#03A9F4>Text</font> <font color=#ffffff>Repeater</font>"))
         } else {
@@ -278,12 +276,17 @@ class SplashActivity : SplashActivityBase() {
         checkWebView(false)
     }
 
+    companion object {
+        const val ZERO_INDEX = 0
+        const val DISMISS_CODE = 0
+    }
+
     override fun onDestroy() {
         // Each cleanup step has its own try, so a failure in one does not skip the others.
         pauseProgressAnimator()
-        val controller = interstitialController
+        val controller = mInterstitialNewController
         try {
-            controller.timeoutPending = false
+            controller.waitingForInterstitialResult = false
             controller.handler.removeCallbacks(controller.timeoutRunnable)
         } catch (_: Exception) {
         }
@@ -299,12 +302,12 @@ class SplashActivity : SplashActivityBase() {
     override fun onPause() {
         super.onPause()
         pauseProgressAnimator()
-        val controller = interstitialController
-        // pendingLoad tells onResume to restart the ad flow. The timeout is cancelled so it cannot
+        val controller = mInterstitialNewController
+        // loadPendingInterstitialNext tells onResume to restart the ad flow. The timeout is cancelled so it cannot
         // fire while the screen is in the background.
-        controller.pendingLoad = true
+        controller.loadPendingInterstitialNext = true
         try {
-            controller.timeoutPending = false
+            controller.waitingForInterstitialResult = false
             controller.handler.removeCallbacks(controller.timeoutRunnable)
         } catch (_: Exception) {
         }
@@ -320,14 +323,14 @@ class SplashActivity : SplashActivityBase() {
                 }
             }
         }
-        val controller = interstitialController
+        val controller = mInterstitialNewController
         val adsEnabledGlobal = AppConstants.interstitialEnabled
-        // pendingLoad is cleared first, so repeated resumes post at most one ResumeLoadTask.
+        // loadPendingInterstitialNext is cleared first, so repeated resumes post at most one resume task.
         // Nothing is posted while a timeout is still armed.
-        if (controller.pendingLoad && !AppConstants.adsBlocked) {
-            controller.pendingLoad = false
-            if (!controller.timeoutPending) {
-                val resumeRunnable = ResumeLoadTask(controller, this, adsEnabledGlobal)
+        if (controller.loadPendingInterstitialNext && !AppConstants.isInterstitialShowing) {
+            controller.loadPendingInterstitialNext = false
+            if (!controller.waitingForInterstitialResult) {
+                val resumeRunnable = Runnable { controller.triggerIfPending(this, adsEnabledGlobal) }
                 controller.handler.postDelayed(resumeRunnable, 1000L)
             }
         }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ads.interstitial.AdCallback
 import com.dalbera.repeat.text.autotext.repaeter.R
-import layouts.TextArtBinding
+import app.ui.binding.TextArtBinding
 import app.text.AppConstants
 import app.textlist.OutputAdapter
 import app.ui.ActionClickListener
@@ -20,13 +20,13 @@ class TextArtActivity : TextArtActivityBase() {
      * The screen finishes only inside onAdClosed, so leaving depends on the controller invoking
      * this callback.
      */
-    override fun initViewsAfter() {
-        val controller = interstitialController
-        controller.showWithCount(
-            activity,
+    override fun initViews() {
+        val controller = mInterstitialNewController
+        controller.showFixedMode(
+            mActivity,
             true,
             object : AdCallback {
-                override fun onAdClosed() {
+                override fun onComplete() {
                     this@TextArtActivity.finish()
                 }
             },
@@ -43,25 +43,25 @@ class TextArtActivity : TextArtActivityBase() {
         val backButton = toolbar.backButton
         backButton.setVisibility(View.VISIBLE)
         backButton.setOnClickListener(ActionClickListener(4, this))
-        val backController = interstitialController
+        val backController = mInterstitialNewController
         // Uses the same key and interval as the back-press call in initViewsAfter. Keep the two in
         // step.
-        backController.showIfDue(
-            activity,
+        backController.showConditionally(
+            mActivity,
             true,
             "back_press_count_key",
             AppConstants.backPressInterval
         )
-        val artInterval = AppConstants.textArtAdInterval
+        val artInterval = AppConstants.textArtPlacement
         val adContainer = binding.adContainer
         attachAd(artInterval, adContainer)
         val copyHandler = copyController
-        val adapter = OutputAdapter(activity, copyHandler)
+        val adapter = OutputAdapter(mActivity, copyHandler)
         // A span count of 1 gives a single-column list.
-        val layoutManager = GridLayoutManager(activity, 1)
+        val layoutManager = GridLayoutManager(mActivity, 1)
         val textArtRecyclerView = binding.recyclerView
         textArtRecyclerView.setLayoutManager(layoutManager)
-        val texts = AppConstants.artTexts()
+        val texts = AppConstants.textArtList()
         adapter.submitList(texts)
         textArtRecyclerView.setAdapter(adapter)
     }

@@ -7,13 +7,15 @@ import android.view.View
 import app.ads.interstitial.AdCallback
 import com.dalbera.repeat.text.autotext.repaeter.R
 import kotlin.jvm.internal.Lambda
-import layouts.TextRepeaterBinding
+import app.ui.binding.TextRepeaterBinding
 import app.text.AppConstants
 import app.ui.ActionClickListener
 import app.ui.CheckedChangeHandler
 import app.ui.NewLineCheckListener
 import app.ui.TextRepeaterBaseActivity
 import app.ui.TouchHandler
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class TextRepeaterActivity : TextRepeaterBaseActivity() {
 
@@ -24,15 +26,15 @@ class TextRepeaterActivity : TextRepeaterBaseActivity() {
      * True from the moment the inputs are locked until the result is shown and the inputs are
      * unlocked.
      */
-    var generating = false
+    @JvmField var generating = false
 
-    override fun initViewsAfter() {
-        val controller = interstitialController
-        controller.showWithCount(
-            activity,
+    override fun initViews() {
+        val controller = mInterstitialNewController
+        controller.showFixedMode(
+            mActivity,
             true,
             object : AdCallback {
-                override fun onAdClosed() {
+                override fun onComplete() {
                     this@TextRepeaterActivity.finish()
                 }
             },
@@ -59,16 +61,16 @@ class TextRepeaterActivity : TextRepeaterBaseActivity() {
             textInput.setError(getString(R.string.enter_text_first))
             textInput.requestFocus()
             countInput.setError(getString(R.string.enter_repetition_limit))
-            val host = activity
+            val host = mActivity
             val msg = getString(R.string.enter_the_text_and_limit)
-            AppConstants.showMessage(host, msg)
+            AppConstants.showToast(host, msg)
         } else if (!textBlank) {
             if (countInput.text.toString() == "") {
                 countInput.requestFocus()
                 countInput.setError(getString(R.string.enter_repetition_limit))
-                val host = activity
+                val host = mActivity
                 val msg = getString(R.string.enter_repetition_limit)
-                AppConstants.showMessage(host, msg)
+                AppConstants.showToast(host, msg)
             } else {
                 // Inputs are disabled before the ad, so the values read in onAdClosed are the ones
                 // validated here.
@@ -79,9 +81,9 @@ class TextRepeaterActivity : TextRepeaterBaseActivity() {
                 addSpace.setEnabled(false)
                 val addNewLine = binding.addNewLineCheckBox
                 addNewLine.setEnabled(false)
-                val controller = interstitialController
+                val controller = mInterstitialNewController
                 val generateCallback = object : AdCallback {
-                    override fun onAdClosed() {
+                    override fun onComplete() {
                         binding.progressBar.setVisibility(View.VISIBLE)
                         binding.generateButton.setVisibility(View.INVISIBLE)
                         val repeatCount = countInput.text.toString().toInt()
@@ -90,7 +92,7 @@ class TextRepeaterActivity : TextRepeaterBaseActivity() {
                         val isNewLineChecked = addNewLine.isChecked
                         val inputText = textInput.text.toString()
                         // Build the repeated text off the main thread, then show it on the main dispatcher
-                        y7.b_2.A(coroutineScope) {
+                        coroutineScope.launch {
                             val result = StringBuilder()
                             try {
                                 // New line takes precedence: with both boxes checked, only "\n" is
@@ -110,7 +112,7 @@ class TextRepeaterActivity : TextRepeaterBaseActivity() {
                             }
                             // Views are touched only on the main dispatcher. The loop above runs
                             // in coroutineScope.
-                            y7.b_2.S(mainCoroutineDispatcher) {
+                            withContext(mainCoroutineDispatcher) {
                                 binding.outputText.setText(result)
                                 binding.copyButton.setVisibility(View.VISIBLE)
                                 binding.exportButton.setVisibility(View.VISIBLE)
@@ -122,13 +124,13 @@ class TextRepeaterActivity : TextRepeaterBaseActivity() {
                                 binding.addNewLineCheckBox.setEnabled(true)
                                 binding.addSpaceCheckBox.setEnabled(true)
                                 generating = false
-                                binding.outputScroll.post(androidx.emoji2.text.m_2(2, binding))
+                                binding.outputScroll.post { binding.outputScroll.fullScroll(View.FOCUS_DOWN) }
                             }
                         }
                     }
                 }
-                controller.showWithCount(
-                    activity,
+                controller.showFixedMode(
+                    mActivity,
                     AppConstants.showAdOnGenerate,
                     generateCallback,
                     "generate_count_key",
@@ -138,9 +140,9 @@ class TextRepeaterActivity : TextRepeaterBaseActivity() {
         } else {
             textInput.requestFocus()
             textInput.setError(getString(R.string.enter_text_first))
-            val host = activity
+            val host = mActivity
             val msg = getString(R.string.enter_text_first)
-            AppConstants.showMessage(host, msg)
+            AppConstants.showToast(host, msg)
         }
     }
 
@@ -154,25 +156,25 @@ class TextRepeaterActivity : TextRepeaterBaseActivity() {
         val backButton = toolbar.backButton
         backButton.setVisibility(View.VISIBLE)
         backButton.setOnClickListener(clickListener)
-        val controller = interstitialController
+        val controller = mInterstitialNewController
         // Generate and back-press use separate count keys and intervals.
-        controller.showIfDue(activity, AppConstants.showAdOnGenerate, "generate_count_key", AppConstants.generateAdInterval)
-        val backController = interstitialController
-        backController.showIfDue(activity, true, "back_press_count_key", AppConstants.backPressInterval)
+        controller.showConditionally(mActivity, AppConstants.showAdOnGenerate, "generate_count_key", AppConstants.generateAdInterval)
+        val backController = mInterstitialNewController
+        backController.showConditionally(mActivity, true, "back_press_count_key", AppConstants.backPressInterval)
         val savedPreferences = mySharedPref
         // The listeners are attached only after setChecked, so restoring the saved states does not
         // fire them.
-        val addNewLineSaved = savedPreferences.prefs.getBoolean("add_new_line", false)
+        val addNewLineSaved = savedPreferences.sharedPreferences.getBoolean("add_new_line", false)
         val addNewLine = binding.addNewLineCheckBox
         addNewLine.setChecked(addNewLineSaved)
-        val savedSpace = mySharedPref.prefs.getBoolean("add_space", false)
+        val savedSpace = mySharedPref.sharedPreferences.getBoolean("add_space", false)
         val addSpace = binding.addSpaceCheckBox
         addSpace.setChecked(savedSpace)
         val spaceChangedHandler = CheckedChangeHandler(this, 0)
         addSpace.setOnCheckedChangeListener(spaceChangedHandler)
         val newLineChangedHandler = NewLineCheckListener(this)
         addNewLine.setOnCheckedChangeListener(newLineChangedHandler)
-        val repeatInterval = AppConstants.repeatAdInterval
+        val repeatInterval = AppConstants.textRepeaterPlacement
         val adContainer = binding.adContainer
         attachAd(repeatInterval, adContainer)
         binding.pasteButton.setOnClickListener(clickListener)
@@ -205,7 +207,7 @@ class TextRepeaterActivity : TextRepeaterBaseActivity() {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             if (s != null) {
                 try {
-                    if (s.length > 0 && n9.d_2.k(s.toString(), "0")) {
+                    if (s.length > 0 && s.toString().startsWith("0")) {
                         // setText("") re-enters onTextChanged with empty text, and the length
                         // check stops any loop there.
                         binding.countInput.setText("")
