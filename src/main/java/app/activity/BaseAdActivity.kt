@@ -7,6 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.dalbera.repeat.text.autotext.repaeter.R
+import app.ads2.AdCallback
+import app.adsdk.nativead.NativeAdHolder
+import app.text.AppConstants
+import app.ui.BaseActivity
 import app.settings.c
 import app.settings.e_2
 import app.settings.f_2
@@ -31,6 +35,7 @@ abstract class BaseAdActivity : BaseActivity() {
      * Blocks a second request while one is in flight; the load callbacks clear it.
      */
     var bannerLoading = false
+    var retainedAd: NativeAdHolder? = null
 
     /** Destroy banner completely */
     fun destroyBanner() {
@@ -61,7 +66,7 @@ abstract class BaseAdActivity : BaseActivity() {
 
         // When disabled, purchased or offline, the slot is hidden and emptied instead of left
         // blank.
-        if (!adsEnabled || preferences.isPurchased() || !networkChecker.isNetworkAvailable()) {
+        if (!adsEnabled || mySharedPref.isPurchased() || !internetController.isNetworkAvailable()) {
             bannerContainer?.apply {
                 visibility = View.GONE
                 removeAllViews()
@@ -143,6 +148,60 @@ abstract class BaseAdActivity : BaseActivity() {
 
             }
         })
+    }
+
+    fun loadRetainedAd(adType: Long, adFrame: FrameLayout) {
+        // Exit if no ads are to be loaded
+        if (adType == 0L || !internetController.isNetworkAvailable() || mySharedPref.isPurchased()) {
+            adFrame.visibility = View.GONE
+            adFrame.removeAllViews()
+            return
+        }
+
+        if (retainedAd == null) {
+            val loader = nativeAdController
+            // Only go on while an ad is ready or a load is still running
+            if (loader.nativeAd != null || !loader.canLoad) {
+                nativeAdController.setListener(object : AdCallback {
+                    override fun onAdLoaded(ad: NativeAdHolder) {
+                        // The loader may report after the activity starts going away; the ad is
+                        // then dropped.
+                        if (isFinishing || isDestroyed || isChangingConfigurations)
+                            return
+
+                        retainedAd = ad
+                    }
+
+                    override fun onRetry() {
+                        if (isFinishing || isDestroyed || isChangingConfigurations)
+                            return
+
+                        // Retry only while nothing is retained, so a retained ad is never
+                        // replaced.
+                        if (retainedAd == null)
+                            loadRetainedAd(adType, adFrame)
+                    }
+
+                    override fun onCancelled() {
+                    }
+
+
+                    override fun onAdFailed() {
+                        if (isFinishing || isDestroyed || isChangingConfigurations)
+                            return
+
+                        adFrame.visibility = View.GONE
+                        adFrame.removeAllViews()
+                    }
+                })
+
+                nativeAdController.showAd(this, AppConstants.exitPlacement, adFrame, false)
+                return
+            }
+        }
+
+        adFrame.visibility = View.GONE
+        adFrame.removeAllViews()
     }
 
     /** Final lifecycle handling */

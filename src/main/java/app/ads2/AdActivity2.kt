@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import app.adsdk.AdLog
 import app.adsdk.NativeAdImpl
 import app.adsdk.nativead.NativeAdHolder
-import app.text.AppConstants
+import app.ui.BaseActivity
 
 /**
  * Hosts one native ad in a frame and ties loader callbacks to this activity's lifecycle.
@@ -19,7 +19,6 @@ abstract class AdActivity2 : BaseActivity() {
     var adFrame: FrameLayout? = null
     var active: Boolean = false
     var loading: Boolean = false
-    var retainedAd: NativeAdHolder? = null
 
     fun attachAd(adType: Long, adFrame: FrameLayout) {
         this.adType = adType
@@ -37,69 +36,13 @@ abstract class AdActivity2 : BaseActivity() {
         updateAd()
     }
 
-    fun loadRetainedAd(adType: Long, adFrame: FrameLayout) {
-        // Exit if no ads are to be loaded
-        if (adType == 0L || networkChecker().isNetworkAvailable() || !appPreferences().isPurchased()) {
-            adFrame.visibility = View.GONE
-            adFrame.removeAllViews()
-            return
-        }
-
-        if (retainedAd == null) {
-            val loader = nativeAdLoader()
-            // Only go on while an ad is ready or a load is still running
-            if (loader.nativeAd != null || !loader.canLoad) {
-                nativeAdLoader().setListener(object : AdCallback {
-                    override fun onAdLoaded(ad: NativeAdHolder) {
-                        loading = false
-
-                        // The loader may report after the activity starts going away; the ad is
-                        // then dropped.
-                        if (isFinishing || isDestroyed || isChangingConfigurations)
-                            return
-
-                        retainedAd = ad
-                    }
-
-                    override fun onRetry() {
-                        if (isFinishing || isDestroyed || isChangingConfigurations)
-                            return
-
-                        // Retry only while nothing is retained, so a retained ad is never
-                        // replaced.
-                        if (retainedAd == null)
-                            loadRetainedAd(adType, adFrame)
-                    }
-
-                    override fun onCancelled() {
-                    }
-
-
-                    override fun onAdFailed() {
-                        if (isFinishing || isDestroyed || isChangingConfigurations)
-                            return
-
-                        adFrame.visibility = View.GONE
-                        adFrame.removeAllViews()
-                    }
-                })
-
-                nativeAdLoader().showAd(this, AppConstants.NATIVE_AD_TYPE, adFrame, false)
-                return
-            }
-        }
-
-        adFrame.visibility = View.GONE
-        adFrame.removeAllViews()
-    }
-
     fun updateAd() {
         if (!active)
             return
 
         // Hide the frame if no ads are to be attached
-        if (adFrame == null || adType == 0L || networkChecker().isNetworkAvailable()
-                || !appPreferences().isPurchased()) {
+        if (adFrame == null || adType == 0L || !internetController.isNetworkAvailable()
+                || mySharedPref.isPurchased()) {
             adFrame?.visibility = View.GONE
             adFrame?.removeAllViews()
             return
@@ -112,7 +55,7 @@ abstract class AdActivity2 : BaseActivity() {
 
         // Set before requesting, so a nested updateAd call cannot start a second load.
         loading = true
-        nativeAdLoader().setListener(object : AdCallback {
+        nativeAdController.setListener(object : AdCallback {
             override fun onAdLoaded(ad: NativeAdHolder) {
                 loading = false
 
@@ -121,7 +64,7 @@ abstract class AdActivity2 : BaseActivity() {
 
                 // Clearing the listener calls onCancelled on this same callback, which resets
                 // loading again.
-                nativeAdLoader().setListener(null)
+                nativeAdController.setListener(null)
                 loadedAd = ad
             }
 
@@ -151,7 +94,7 @@ abstract class AdActivity2 : BaseActivity() {
             }
         })
 
-        nativeAdLoader().showAd(this, adType, layout, reloadAfterShow)
+        nativeAdController.showAd(this, adType, layout, reloadAfterShow)
     }
 
     override fun onDestroy() {
@@ -175,7 +118,7 @@ abstract class AdActivity2 : BaseActivity() {
     override fun onPause() {
         // Detaching fires onCancelled on the current callback; loading is also reset here in case
         // no callback was set.
-        nativeAdLoader().setListener(null)
+        nativeAdController.setListener(null)
         loading = false
         super.onPause()
     }

@@ -20,11 +20,11 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 
-import app.settings.AdEventListener
+import app.settings.c
 import app.settings.AdFetcher
-import app.settings.AdLoadError
-import app.settings.AdParams
-import app.settings.MediaOptions
+import app.settings.j_2
+import app.settings.e_2
+import app.settings.FeatureFlags
 
 import app.text.AppPreferences
 import app.text.NetworkChecker
@@ -40,8 +40,7 @@ import app.adsdk.client.MediaOptionsParcel
 
 import app.adsdk.nativead.NativeAdHolder
 
-import app.view.ViewLookup
-import app.widget.CardLayout
+import androidx.viewbinding.ViewBindings
 
 /**
  * Holds at most one preloaded native ad and one live callback; canLoad keeps requests from
@@ -119,7 +118,7 @@ class NativeAdLoader(
 
             if (!canLoad)
                 return
-            // Stays false until onLoadFailed sets it back, so at most one request runs at a time.
+            // Stays false until a load callback sets it back, so at most one request runs at a time.
             // If building or fetching throws, the outer catch swallows it and canLoad stays false.
             canLoad = false
 
@@ -141,9 +140,9 @@ class NativeAdLoader(
                 AdLog.logFailure("Failed to add google native ad listener", e)
             }
 
-            val optionsBuilder = MediaOptions.Builder()
+            val optionsBuilder = FeatureFlags.Builder()
             optionsBuilder.enabled = true
-            val mediaOptions = MediaOptions(optionsBuilder)
+            val mediaOptions = FeatureFlags(optionsBuilder)
             try {
                 builderDelegate.setAdOptions(AdOptionsParcel(4, false, -1, false, 1, MediaOptionsParcel(mediaOptions), false, 0, 0, false))
             } catch (e: RemoteException) {
@@ -151,8 +150,8 @@ class NativeAdLoader(
             }
 
             // An ad listener to get notified when an ad fails to load properly
-            val adListener = object : AdEventListener() {
-                override fun onLoadFailed(adError: AdLoadError?) {
+            val adListener = object : c() {
+                override fun d(adError: j_2) {
                     // Reopens loading so the next loadAd call can fetch again.
                     canLoad = true
                     nativeAd = null
@@ -169,7 +168,7 @@ class NativeAdLoader(
             }
 
             val adLoader = i.build()
-            adLoader.fetch(AdParams(AdParams.Builder()))
+            adLoader.fetch(e_2(e_2.a_2()))
             // Advanced only after fetch returns without throwing.
             adIndex++
         } catch (e: Exception) {
@@ -190,15 +189,15 @@ class NativeAdLoader(
                 // Required children are checked in the listed order, so a broken layout fails
                 // naming the first missing ID before any later cast.
                 val missingId = when {
-                    ViewLookup.findChildView<MaterialTextView>(root, R.id.ad_body) == null -> R.id.ad_body
-                    ViewLookup.findChildView<MaterialButton>(root, R.id.ad_call_to_action) == null -> R.id.ad_call_to_action
-                    ViewLookup.findChildView<MaterialTextView>(root, R.id.ad_headline) == null -> R.id.ad_headline
-                    ViewLookup.findChildView<MediaView>(root, R.id.ad_media) == null -> R.id.ad_media
-                    ViewLookup.findChildView<NativeAdView>(root, R.id.copy_ad) == null -> R.id.copy_ad
-                    ViewLookup.findChildView<LinearLayout>(root, R.id.ll) == null -> R.id.ll
-                    ViewLookup.findChildView<MaterialCardView>(root, R.id.textView12) == null -> R.id.textView12
-                    ViewLookup.findChildView<MaterialTextView>(root, R.id.tv_ad) == null -> R.id.tv_ad
-                    ViewLookup.findChildView<View>(root, R.id.view_center) == null -> R.id.view_center
+                    ViewBindings.findChildViewById<MaterialTextView>(root, R.id.ad_body) == null -> R.id.ad_body
+                    ViewBindings.findChildViewById<MaterialButton>(root, R.id.ad_call_to_action) == null -> R.id.ad_call_to_action
+                    ViewBindings.findChildViewById<MaterialTextView>(root, R.id.ad_headline) == null -> R.id.ad_headline
+                    ViewBindings.findChildViewById<MediaView>(root, R.id.ad_media) == null -> R.id.ad_media
+                    ViewBindings.findChildViewById<NativeAdView>(root, R.id.copy_ad) == null -> R.id.copy_ad
+                    ViewBindings.findChildViewById<LinearLayout>(root, R.id.ll) == null -> R.id.ll
+                    ViewBindings.findChildViewById<MaterialCardView>(root, R.id.textView12) == null -> R.id.textView12
+                    ViewBindings.findChildViewById<MaterialTextView>(root, R.id.tv_ad) == null -> R.id.tv_ad
+                    ViewBindings.findChildViewById<View>(root, R.id.view_center) == null -> R.id.view_center
                     else -> null
                 }
                 if (missingId != null)
@@ -209,15 +208,15 @@ class NativeAdLoader(
                 // The medium layout also requires ad_app_icon and cardView3, which the icon block
                 // below uses.
                 val missingId = when {
-                    ViewLookup.findChildView<ShapeableImageView>(root, R.id.ad_app_icon) == null -> R.id.ad_app_icon
-                    ViewLookup.findChildView<MaterialTextView>(root, R.id.ad_body) == null -> R.id.ad_body
-                    ViewLookup.findChildView<MaterialButton>(root, R.id.ad_call_to_action) == null -> R.id.ad_call_to_action
-                    ViewLookup.findChildView<MaterialTextView>(root, R.id.ad_headline) == null -> R.id.ad_headline
-                    ViewLookup.findChildView<MediaView>(root, R.id.ad_media) == null -> R.id.ad_media
-                    ViewLookup.findChildView<MaterialCardView>(root, R.id.cardView3) == null -> R.id.cardView3
-                    ViewLookup.findChildView<NativeAdView>(root, R.id.copy_ad) == null -> R.id.copy_ad
-                    ViewLookup.findChildView<MaterialCardView>(root, R.id.textView12) == null -> R.id.textView12
-                    ViewLookup.findChildView<MaterialTextView>(root, R.id.tv_ad) == null -> R.id.tv_ad
+                    ViewBindings.findChildViewById<ShapeableImageView>(root, R.id.ad_app_icon) == null -> R.id.ad_app_icon
+                    ViewBindings.findChildViewById<MaterialTextView>(root, R.id.ad_body) == null -> R.id.ad_body
+                    ViewBindings.findChildViewById<MaterialButton>(root, R.id.ad_call_to_action) == null -> R.id.ad_call_to_action
+                    ViewBindings.findChildViewById<MaterialTextView>(root, R.id.ad_headline) == null -> R.id.ad_headline
+                    ViewBindings.findChildViewById<MediaView>(root, R.id.ad_media) == null -> R.id.ad_media
+                    ViewBindings.findChildViewById<MaterialCardView>(root, R.id.cardView3) == null -> R.id.cardView3
+                    ViewBindings.findChildViewById<NativeAdView>(root, R.id.copy_ad) == null -> R.id.copy_ad
+                    ViewBindings.findChildViewById<MaterialCardView>(root, R.id.textView12) == null -> R.id.textView12
+                    ViewBindings.findChildViewById<MaterialTextView>(root, R.id.tv_ad) == null -> R.id.tv_ad
                     else -> null
                 }
                 if (missingId != null)
@@ -292,7 +291,7 @@ class NativeAdLoader(
                     nativeAdView.mediaView.visibility = View.VISIBLE
 
                     // Image views the MediaView adds later get CENTER_CROP scaling.
-                    mediaPlaceholder.setOnHierarchyChangeListener(ImageScaleListener())
+                    mediaPlaceholder!!.setOnHierarchyChangeListener(ImageScaleListener())
                 }
             }
 
@@ -338,11 +337,11 @@ class NativeAdLoader(
                 if (nativeAdImpl.icon == null) {
                     nativeAdView.iconView.visibility = View.GONE
                     // The card around the icon follows the icon's visibility.
-                    nativeAdView.findViewById<CardLayout>(R.id.cardView3).visibility = View.GONE
+                    nativeAdView.findViewById<MaterialCardView>(R.id.cardView3)!!.visibility = View.GONE
                 } else {
                     (nativeAdView.iconView as ImageView).setImageDrawable(
                             nativeAdImpl.icon?.drawable)
-                    nativeAdView.findViewById<CardLayout>(R.id.cardView3).visibility = View.VISIBLE
+                    nativeAdView.findViewById<MaterialCardView>(R.id.cardView3)!!.visibility = View.VISIBLE
                     nativeAdView.iconView.visibility = View.VISIBLE
                 }
             }

@@ -1,5 +1,6 @@
 package app.billing
 
+import android.app.Activity
 import android.content.Context
 import app.text.AppPreferences
 import app.text.NetworkChecker
@@ -8,7 +9,8 @@ import b2.c
 import b2.h_2
 import b2.i_2
 import b2.j_2
-import n0.d_2
+import com.android.billingclient.api.BillingFlowParams
+import org.json.JSONObject
 
 class BillingManager(
     context: Context,
@@ -85,9 +87,9 @@ class BillingManager(
         if (purchases.isNullOrEmpty()) return false
         for (purchase in purchases) {
             // Purchase state 4 marks a pending purchase
-            if (purchase.c.optInt("purchaseState", 1) != 4) {
+            if (JSONObject(purchase.originalJson).optInt("purchaseState", 1) != 4) {
                 val productIds = ArrayList<String>()
-                val c1 = purchase.c
+                val c1 = JSONObject(purchase.originalJson)
                 if (c1.has("productIds")) {
                     val array = c1.optJSONArray("productIds")
                     if (array != null) {
@@ -113,7 +115,12 @@ class BillingManager(
                             if (cC != null) {
                                 cC.H(
                                     consumeParams,
-                                    d_2(3, this)
+                                    { result ->
+                                        if (result.a == 0) {
+                                            myPref.editor.putBoolean("purchase_app", true).apply()
+                                            listener?.onPurchaseActive()
+                                        }
+                                    }
                                 )
                             }
                         } catch (_: Exception) { }
@@ -125,6 +132,12 @@ class BillingManager(
         return false
     }
     
+    /** Starts the store's purchase flow for the product; its outcome comes back through a(). */
+    fun launchPurchase(activity: Activity, details: b2.f_2) {
+        val product = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(details).build()
+        billingClient?.launchBillingFlow(activity, BillingFlowParams.newBuilder().setProductDetailsParamsList(listOf(product)).build())
+    }
+
     fun connectBilling() {
         try {
             if (connected) return

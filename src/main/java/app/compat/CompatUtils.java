@@ -9,8 +9,8 @@ import android.util.Log;
 import androidx.lifecycle.j_2;
 
 import com.google.android.gms.internal.measurement.i9_2;
-import com.google.gson.internal.q_2;
-import com.google.protobuf.f_2;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.protobuf.ByteString;
 
 import common.Symbol;
 
@@ -29,12 +29,12 @@ import java.util.TreeSet;
 
 import platform.PlatformVersion;
 
-import tasks.Continuation;
-import tasks.Task;
+import w4.a_2;
+import w4.g_2;
 
-import util.ObjectUtils;
+import java.util.Objects;
 
-public final class CompatUtils implements Provider, Factories.Factory, q_2, Continuation, ValueSupplier {
+public final class CompatUtils implements Provider, Factories.Factory, ObjectConstructor, a_2, ValueSupplier {
 
     public static final CompatUtils INSTANCE = new CompatUtils();
     public static final CompatUtils DEFAULT = new CompatUtils();
@@ -179,7 +179,7 @@ public final class CompatUtils implements Provider, Factories.Factory, q_2, Cont
         }
         // Starts as not allowed, so only an explicit mode 0 yields a grant.
         int mode = 1;
-        if (android.os.Process.myUid() == uid && ObjectUtils.equals(context.getPackageName(), packageName)) {
+        if (android.os.Process.myUid() == uid && Objects.equals(context.getPackageName(), packageName)) {
             if (Build.VERSION.SDK_INT >= 29) {
                 AppOpsManager manager = AppOpsApi29.getAppOpsManager(context);
                 // On API 29+ the calling uid is checked first, then this app's own op package.
@@ -200,10 +200,10 @@ public final class CompatUtils implements Provider, Factories.Factory, q_2, Cont
     }
 
     // Escapes quotes, backslashes and control bytes; other non-printable bytes become octal escapes.
-    public static String escapeBytes(f_2 bytes) {
+    public static String escapeBytes(ByteString bytes) {
         StringBuilder builder = new StringBuilder(bytes.size());
         for (int i = 0; i < bytes.size(); i++) {
-            byte value = bytes.e(i);
+            byte value = bytes.byteAt(i);
             if (value == 34) {
                 builder.append("\\\"");
             } else if (value == 39) {
@@ -436,17 +436,17 @@ public final class CompatUtils implements Provider, Factories.Factory, q_2, Cont
     }
 
     @Override
-    public Object then(Task task) {
+    public Object e(g_2 task) {
         // The continuation result is null either way. A failure is only logged, not rethrown.
-        if (task.isSuccessful()) {
+        if (task.m()) {
             return null;
         }
-        Log.e("FirebaseCrashlytics", "Error fetching settings.", task.getException());
+        Log.e("FirebaseCrashlytics", "Error fetching settings.", task.h());
         return null;
     }
 
     @Override
-    public Object f() {
+    public Object construct() {
         // Each call returns a new, empty set ordered by natural ordering.
         return new TreeSet();
     }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import core.Options;
+import app.adsdk.client.MediaOptionsParcel;
 
 public final class FeatureFlags {
     public final boolean enabled;
@@ -23,7 +23,7 @@ public final class FeatureFlags {
     /**
      * Copies all three flags as given, with no defaults applied.
      */
-    public FeatureFlags(Options options) {
+    public FeatureFlags(MediaOptionsParcel options) {
         this.enabled = options.enabled;
         this.sampled = options.sampled;
         this.verbose = options.verbose;

@@ -27,11 +27,12 @@ object FeatureDiff {
             oldItem: FeatureItem,
             newItem: FeatureItem
         ): Boolean {
-            // Items are the same when their title, subtitle and art resources are equal.
-            return (oldItem.title == newItem.title) &&
+            // Names and narrations are compared by reference, so equal text held in different
+            // String instances counts as a different item.
+            return (oldItem.title === newItem.title) &&
                     (oldItem.backgroundRes == newItem.backgroundRes) &&
                     (oldItem.iconRes == newItem.iconRes) &&
-                    (oldItem.subtitle == newItem.subtitle)
+                    (oldItem.subtitle === newItem.subtitle)
         }
 
         /**

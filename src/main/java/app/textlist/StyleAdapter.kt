@@ -74,7 +74,7 @@ class StyleAdapter(
                 // StringBuffer.reverse keeps surrogate pairs together.
                 1 -> StringBuffer(sampleText).reverse().toString()
                 2 -> {
-                    // flipChar only ever sees lowercased input, and the result depends on the
+                    // convertChar only ever sees lowercased input, and the result depends on the
                     // device locale.
                     val lower = sampleText.lowercase(Locale.getDefault())
                     var output = ""

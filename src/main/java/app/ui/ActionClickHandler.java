@@ -42,8 +42,8 @@ public final class ActionClickHandler implements View.OnClickListener {
                 RandomTextBinding randomTextBinding = ((RandomTextBinding) extra);
                 Intrinsics.checkNotNullParameter(randomTextActivity, "this$0");
                 Intrinsics.checkNotNullParameter(randomTextBinding, "$this_with");
-                randomTextActivity.resetState();
-                randomTextBinding.optionA.setChecked(true);
+                randomTextActivity.clearChecks();
+                randomTextBinding.alphabetCheck.setChecked(true);
                 return;
             }
 
@@ -52,7 +52,7 @@ public final class ActionClickHandler implements View.OnClickListener {
                 // extra must be a String or null here; any other type fails the cast.
                 String price = ((String) extra);
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                Activity activity = settingActivity.getMActivity();
+                Activity activity = settingActivity.getActivity();
                 // The price is passed through unchecked, so a null extra becomes a null "price"
                 // extra.
                 String RC_SETTINGS = price;
@@ -83,9 +83,9 @@ public final class ActionClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(feature, "this$0");
                 Intrinsics.checkNotNullParameter(feature2, "this$1");
                 // When c() returns -1 the click is dropped and the listener is not called.
-                int adapterPosition = feature.c();
+                int adapterPosition = feature.getBindingAdapterPosition();
                 if (adapterPosition != -1) {
-                    IndexListener indexListener = feature2.listener;
+                    IndexListener indexListener = feature2.getListener();
                     // An unset listener ends in an exception rather than a silent skip.
                     if (indexListener == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("featuresInterface");

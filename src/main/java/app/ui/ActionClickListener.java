@@ -12,6 +12,7 @@ import com.dalbera.repeat.text.autotext.repaeter.activities.TextRepeaterActivity
 import com.dalbera.repeat.text.autotext.repaeter.activities.TextRepeaterActivity.InputTextSetter;
 import app.text.AppConstants;
 import app.text.ClipboardController;
+import app.ui.binding.FormBinding;
 import app.ui.binding.TextRepeaterBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
@@ -33,8 +34,8 @@ public final class ActionClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       int type = this.type;
       Object target = this.target;
-      // Types 0, 1 and 4 call resetNativeAd on their activity and 3 dismisses a dialog. Any other
-      // value is treated as the text repeater screen.
+      // Types 0, 1 and 4 call resetNativeAd on their activity, 2 clears a form and 3 dismisses a
+      // dialog. Any other value is treated as the text repeater screen.
       switch(type) {
          case 0: {
             BaseActivity activity = (EmojiTranslateActivity)target;
@@ -44,6 +45,18 @@ public final class ActionClickListener implements View.OnClickListener {
          case 1: {
             BaseActivity activity = (InsaneTextActivity)target;
             activity.resetNativeAd();
+            return;
+         }
+         case 2: {
+            FormBinding binding = (FormBinding)target;
+            binding.titleInput.setText("");
+            binding.bodyInput.setText("");
+            binding.labelOne.setText("");
+            // 8 is View.GONE, so the result card and its share and copy buttons take no space
+            // until they are shown again.
+            binding.cardView.setVisibility(8);
+            binding.labelThree.setVisibility(8);
+            binding.labelTwo.setVisibility(8);
             return;
          }
          case 3: {
@@ -63,59 +76,59 @@ public final class ActionClickListener implements View.OnClickListener {
                // While a result is being generated, every button only shows a wait toast, so input
                // is never cleared or changed mid-run.
                if (activity.generating) {
-                  Activity context = activity.getMActivity();
+                  Activity context = activity.getActivity();
                   String message = activity.getString(R.string.please_wait);
                   AppConstants.showToast(context, message);
                   return;
                }
 
                TextRepeaterBinding binding = activity.binding;
-               TextInputEditText limitText = binding.edtRepeatedLimit;
-               TextInputEditText enterText = binding.edtEnterText;
+               TextInputEditText limitText = binding.countInput;
+               TextInputEditText enterText = binding.textInput;
                // Both fields lose the keyboard before dispatch, whichever button was pressed.
                activity.getInputController().hideKeyboard(enterText);
                activity.getInputController().hideKeyboard(limitText);
                int id = view.getId();
-               MaterialTextView resultText = binding.tvResult;
+               MaterialTextView resultText = binding.outputText;
                switch(id) {
                   case R.id.backPressed:
                      activity.resetNativeAd();
                      break;
                   case R.id.ivPaste: {
-                     AppConstants.logEvent(activity.getMActivity(), "TEXT_REPEATER_PASTE_BTN");
+                     AppConstants.logEvent(activity.getActivity(), "TEXT_REPEATER_PASTE_BTN");
                      ClipboardController clipboard = activity.getCopyController();
-                     Activity context = activity.getMActivity();
+                     Activity context = activity.getActivity();
                      InputTextSetter setter = new InputTextSetter(binding);
-                     // The paste action runs in the clipboard controller's scope instead of inline
-                     // on the click.
+                     // The paste action is handed to y7.b_2.A together with the clipboard
+                     // controller's scope instead of running inline on the click.
                      clipboard.pasteText(context, setter);
                      break;
                   }
                   case R.id.llCopy:
-                     AppConstants.logEvent(activity.getMActivity(), "TEXT_REPEATER_COPY_BTN");
-                     activity.getCopyController().copyText(activity.getMActivity(), resultText.getText().toString());
+                     AppConstants.logEvent(activity.getActivity(), "TEXT_REPEATER_COPY_BTN");
+                     activity.getCopyController().copyText(activity.getActivity(), resultText.getText().toString());
                      break;
                   case R.id.llShare:
-                     AppConstants.logEvent(activity.getMActivity(), "TEXT_REPEATER_SHARE_BTN");
+                     AppConstants.logEvent(activity.getActivity(), "TEXT_REPEATER_SHARE_BTN");
                      AppConstants.shareText(activity, resultText.getText().toString());
                      break;
                   case R.id.tvGenerateResult:
-                     AppConstants.logEvent(activity.getMActivity(), "TEXT_REPEATER_GNRT_BTN");
+                     AppConstants.logEvent(activity.getActivity(), "TEXT_REPEATER_GNRT_BTN");
                      activity.generateText();
                      break;
                   case R.id.tvReset: {
-                     AppConstants.logEvent(activity.getMActivity(), "TEXT_REPEATER_RESET_BTN");
+                     AppConstants.logEvent(activity.getActivity(), "TEXT_REPEATER_RESET_BTN");
                      enterText.setText("");
                      enterText.requestFocus();
                      // Reset restores the repeat limit to 10 rather than leaving the field empty.
                      limitText.setText("10");
                      resultText.setText("");
-                     Activity context = activity.getMActivity();
+                     Activity context = activity.getActivity();
                      String message = activity.getString(R.string.reset_done);
                      AppConstants.showToast(context, message);
-                     binding.cardResult.setVisibility(8);
-                     binding.llShare.setVisibility(8);
-                     binding.llCopy.setVisibility(8);
+                     binding.copyButton.setVisibility(8);
+                     binding.shareButton.setVisibility(8);
+                     binding.exportButton.setVisibility(8);
                      break;
                   }
                   default:

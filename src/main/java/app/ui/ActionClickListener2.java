@@ -11,18 +11,20 @@ import app.textlist.OutputAdapter;
 import app.text.AppConstants;
 import app.text.ClipboardController;
 import app.ui.binding.FontStyleCard2Binding;
+import app.ui.binding.RandomTextBinding;
 import app.ui.binding.ToolbarBinding;
 import kotlin.text.StringsKt;
 
 import com.dalbera.repeat.text.autotext.repaeter.R;
 import com.dalbera.repeat.text.autotext.repaeter.activities.MainActivity;
+import com.dalbera.repeat.text.autotext.repaeter.activities.RandomTextActivity;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Shared click listener. The type chosen at construction fixes the casts of target and secondary:
- * 0 is MainActivity with ToolbarBinding, 2 is FontStyleAdapter with FontStyleCard2Binding, and any
- * other value is OutputAdapter with OutputHolder.
+ * 0 is MainActivity with ToolbarBinding, 1 is RandomTextActivity with RandomTextBinding, 2 is
+ * FontStyleAdapter with UseCaseFactory, and any other value is OutputAdapter with OutputHolder.
  */
 public final class ActionClickListener2 implements android.view.View.OnClickListener {
 
@@ -67,6 +69,17 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                     }
                 }
                 break;
+            case 1:
+                RandomTextActivity randomTextActivity = (RandomTextActivity) target;
+                RandomTextBinding binding = (RandomTextBinding) secondary;
+                int i2 = RandomTextActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(randomTextActivity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                // Clears before checking, so the fifth option is set after any previous choice has
+                // been cleared.
+                randomTextActivity.clearChecks();
+                binding.digitCheck.setChecked(true);
+                break;
             case 2:
                 FontStyleAdapter fontStyleAdapter = (FontStyleAdapter) target;
                 FontStyleCard2Binding useCaseFactory = (FontStyleCard2Binding) secondary;
@@ -74,7 +87,8 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 Intrinsics.checkNotNullParameter(useCaseFactory, "$this_apply");
                 Context context = fontStyleAdapter.context;
                 AppConstants.logEvent(context, "STYLISH_FONT_COPY BUTTON");
-                // The text is trimmed before the length check.
+                // thirdProvider must hold a MaterialTextView or the cast throws. The text goes
+                // through n9.d_2.m before the length check.
                 String text = StringsKt.trim((CharSequence) ((MaterialTextView) useCaseFactory.fontsText).getText().toString()).toString();
                 // Empty text is not copied.
                 if (text.length() > 0) {

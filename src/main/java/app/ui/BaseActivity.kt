@@ -18,7 +18,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher
 
 abstract class BaseActivity : HiltBaseActivity() {
 
-    lateinit var mActivity: Activity
+    lateinit var activity: Activity
     lateinit var mySharedPref: AppPreferences
 
     lateinit var mHandler: Handler
@@ -58,7 +58,7 @@ abstract class BaseActivity : HiltBaseActivity() {
         }
         super.onCreate(savedInstanceState)
 
-        mActivity = this
+        activity = this
 
         // Back presses never finish the activity by default: this callback is enabled from the
         // start and only clears the native ad listener and rebuilds the views.

@@ -46,7 +46,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                     // open and no action runs.
                     if (blankTextActivity.isGenerating) {
                         AppConstants.showToast(
-                                blankTextActivity.getMActivity(),
+                                blankTextActivity.getActivity(),
                                 blankTextActivity.getString(R.string.please_wait));
                     } else {
                         DialogInputBinding dialogInputBinding = blankTextActivity.binding;
@@ -63,12 +63,12 @@ public final class ButtonClickHandler implements View.OnClickListener {
                             if (id == R.id.backPressed) {
                                 blankTextActivity.resetNativeAd();
                             } else if (id == R.id.tvCopy) {
-                                Context context = blankTextActivity.getMActivity();
+                                Context context = blankTextActivity.getActivity();
                                 AppConstants.logEvent(context, "BLANK_TEXT_COPY_BTN");
                                 // Copy and share differ only in the flag passed to generateText.
                                 blankTextActivity.generateText(false);
                             } else if (id == R.id.tvShare) {
-                                Context context2 = blankTextActivity.getMActivity();
+                                Context context2 = blankTextActivity.getActivity();
                                 AppConstants.logEvent(context2, "BLANK_TEXT_SHARE_BTN");
                                 blankTextActivity.generateText(true);
                             }
@@ -94,7 +94,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // While isNavigating is set, the click is ignored.
                 if (!mainActivity.isNavigating) {
-                    Activity activity = mainActivity.getMActivity();
+                    Activity activity = mainActivity.getActivity();
                     Context context = activity;
                     Intent intent = new Intent(context, PremiumActivity.class);
                     // price stays null when adBinding or its a() result is null, and is still put
@@ -126,7 +126,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                     premiumActivity.resetNativeAd();
                 } else {
                     AppConstants.showToast(
-                            premiumActivity.getMActivity(),
+                            premiumActivity.getActivity(),
                             premiumActivity.getString(R.string.check_Your_internet_connection));
                 }
                 return;

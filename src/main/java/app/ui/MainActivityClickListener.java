@@ -33,7 +33,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 // Ignored while the activity is navigating.
                 if (!this.activity.isNavigating) {
                     String price = null;
-                    Intent intent = new Intent(this.activity.getMActivity(), SettingActivity.class);
+                    Intent intent = new Intent(this.activity.getActivity(), SettingActivity.class);
                     b2.f_2 productDetails = this.activity.adBinding;
                     // The "price" extra is null when the product or its offer details are missing,
                     // and the receiver must accept that.
@@ -53,7 +53,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             default:
                 int i2 = MainActivity.START_INDEX;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                AppConstants.logEvent(this.activity.getMActivity(), "EXIT_YES");
+                AppConstants.logEvent(this.activity.getActivity(), "EXIT_YES");
                 if (AppConstants.showExitAd) {
                     // When an ad is shown, this method returns without any teardown of its own.
                     if (this.activity.getMInterstitialNewController().getInterstitialAd() != null) {
@@ -64,8 +64,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                         return;
                     } else {
                         // Same teardown as the no-ad path below, kept in this order: release ads
-                        // and dialog, banner teardown, then the scope's job is cancelled before
-                        // finishing.
+                        // and dialog, clean up, then the job call before finishing.
                         this.activity.releaseAdsAndDialog();
                         this.activity.destroyBanner();
                         JobKt.getJob(this.activity.getCoroutineScope().getCoroutineContext()).cancel((CancellationException) null);

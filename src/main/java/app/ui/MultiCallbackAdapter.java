@@ -2,11 +2,17 @@ package app.ui;
 
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import app.billing.BillingManager;
 import app.text.AppConstants;
 
 import com.dalbera.repeat.text.autotext.repaeter.activities.SplashActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.dalbera.repeat.text.autotext.repaeter.AppClass;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +23,7 @@ import java.util.concurrent.ExecutorService;
  * One adapter for several callback interfaces. The type of target depends on which method is
  * called, and type is only read in g(). A wrong pairing throws ClassCastException.
  */
-public final class MultiCallbackAdapter implements androidx.activity.result.b_2, c3.a_2.a_3, w4.a_2, w4.e_2, w4.c, w4.f_2 {
+public final class MultiCallbackAdapter implements ActivityResultCallback<ActivityResult>, ProductDetailsResponseListener, c3.a_2.a_3, w4.a_2, w4.e_2, w4.c, w4.f_2 {
 
     public final int type;
     public final Object target;
@@ -50,11 +56,11 @@ public final class MultiCallbackAdapter implements androidx.activity.result.b_2,
      * to checkWebView(true).
      */
     @Override
-    public final void c(Object p0) {
+    public final void onActivityResult(ActivityResult p0) {
         SplashActivity splashActivity = (SplashActivity) target;
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) p0;
+        ActivityResult result = (ActivityResult) p0;
         int i = SplashActivity.DISMISS_CODE;
-        h9.e_2.e("this$0", splashActivity);
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         splashActivity.checkWebView(true);
     }
 
@@ -97,8 +103,8 @@ public final class MultiCallbackAdapter implements androidx.activity.result.b_2,
      */
     public final void handlePurchaseResult(b2.e_2 result, ArrayList list) {
         BillingManager billingManager = (BillingManager) target;
-        h9.e_2.e("this$0", billingManager);
-        h9.e_2.e("p0", result);
+        Intrinsics.checkNotNullParameter(billingManager, "this$0");
+        Intrinsics.checkNotNullParameter(result, "p0");
 
         try {
             if (result.a == 0 && !list.isEmpty()) {
@@ -113,10 +119,10 @@ public final class MultiCallbackAdapter implements androidx.activity.result.b_2,
                     }
                     details = (b2.f_2) it.next();
                     productId = details.c;
-                    boolean premium = AppConstants.isPremium;
-                } while (!h9.e_2.a(productId, "com.dalbera.repeat"));
+                    boolean premium = AppClass.getInstance().mSaveValue.isPurchased();
+                } while (!Intrinsics.areEqual(productId, "com.dalbera.repeat"));
 
-                BillingManager.OnPurchaseResultCallback onPurchaseResultCallback = billingManager.consumeCallback;
+                BillingManager.ConsumeCallback onPurchaseResultCallback = billingManager.getConsumeCallback();
 
                 // With no matching product, the callback still runs and receives null.
                 if (onPurchaseResultCallback != null) {

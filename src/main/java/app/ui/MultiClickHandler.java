@@ -6,11 +6,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
+import com.dalbera.repeat.text.autotext.repaeter.activities.RandomTextActivity;
 import com.dalbera.repeat.text.autotext.repaeter.activities.RepeatedLettersActivity;
 
 import app.text.AppConstants;
 import app.ui.binding.FormBinding;
 import app.ui.binding.InsaneTextItemBinding;
+import app.ui.binding.RandomTextBinding;
 import kotlin.text.StringsKt;
 import app.textlist.StyleAdapter;
 
@@ -32,21 +34,31 @@ public final class MultiClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Any kind other than 1 falls to the default branch, which expects StyleAdapter and
+        // Any kind other than 0 or 1 falls to the default branch, which expects StyleAdapter and
         // InsaneTextItemBinding.
         switch (kind) {
+            case 0: {
+                RandomTextActivity randomTextActivity = ((RandomTextActivity) target);
+                RandomTextBinding randomTextBinding = ((RandomTextBinding) extra);
+                Intrinsics.checkNotNullParameter(randomTextActivity, "this$0");
+                Intrinsics.checkNotNullParameter(randomTextBinding, "$this_with");
+                randomTextActivity.clearChecks();
+                randomTextBinding.customCheck.setChecked(true);
+                return;
+            }
+
             case 1: {
                 RepeatedLettersActivity repeatedLettersActivity = ((RepeatedLettersActivity) target);
                 FormBinding formBinding = ((FormBinding) extra);
                 Intrinsics.checkNotNullParameter(repeatedLettersActivity, "this$0");
                 Intrinsics.checkNotNullParameter(formBinding, "$this_with");
-                Activity activity = repeatedLettersActivity.getMActivity();
+                Activity activity = repeatedLettersActivity.getActivity();
                 Context context = activity;
                 // Copies labelOne's text as it stands, with no emptiness check, unlike the default
                 // branch.
                 AppConstants.logEvent(context, "REP_LETTERS_COPY_BTN");
                 repeatedLettersActivity.getCopyController().copyText(
-                        repeatedLettersActivity.getMActivity(),
+                        repeatedLettersActivity.getActivity(),
                         formBinding.labelOne.getText().toString());
                 return;
             }
@@ -61,7 +73,7 @@ public final class MultiClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(insaneTextItemBinding, "$this_apply");
                 Context context = styleAdapter.context;
                 AppConstants.logEvent(context, "INSANE_TEXT_COPY_BTN");
-                // Only a non-empty trimmed text is copied; an empty one leaves the clipboard
+                // Only a non-empty result of n9.d_2.m is copied; an empty one leaves the clipboard
                 // untouched.
                 r1 = StringsKt.trim((CharSequence) insaneTextItemBinding
                         .outputText.getText().toString()).toString();

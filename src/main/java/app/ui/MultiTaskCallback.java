@@ -13,6 +13,9 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Several callback interfaces share one class. action is read only inside e; every other method
  * casts target to its own fixed type, so each instance needs the target its use expects.
@@ -75,10 +78,10 @@ public final class MultiTaskCallback implements w4.e_2, c3.a_2.a_3, b3.u_2.a_2, 
 
     @Override
     public void d(Object obj) {
-        g9.l function = (g9.l) this.target;
+        Function1 function = (Function1) this.target;
         int i = SplashActivity.ZERO_INDEX;
-        h9.e_2.e("$tmp0", function);
-        function.b(obj);
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(obj);
     }
 
     @Override
@@ -102,7 +105,7 @@ public final class MultiTaskCallback implements w4.e_2, c3.a_2.a_3, b3.u_2.a_2, 
             // null bundle, or none of the keys present, gives SERVICE_NOT_AVAILABLE.
             default:
                 ((s7.q_2) this.target).getClass();
-                Bundle bundle = (Bundle) task.j();
+                Bundle bundle = (Bundle) task.i();
                 if (bundle == null) {
                     throw new IOException("SERVICE_NOT_AVAILABLE");
                 }

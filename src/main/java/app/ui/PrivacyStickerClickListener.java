@@ -29,8 +29,8 @@ public final class PrivacyStickerClickListener implements View.OnClickListener {
             activity.startActivity(new Intent(activity, PrivacyPolicyActivity.class));
             break;
          default:
-            AppConstants.logEvent(activity.getMActivity(), "Sticker_Ad_btn_Click");
-            AppConstants.openPlayStore(activity.getMActivity(), "com.entertaininglogixapps.freewastickerapps.emojissticker.maker");
+            AppConstants.logEvent(activity.getActivity(), "Sticker_Ad_btn_Click");
+            AppConstants.openPlayStore(activity.getActivity(), "com.entertaininglogixapps.freewastickerapps.emojissticker.maker");
       }
 
    }

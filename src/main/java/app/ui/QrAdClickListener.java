@@ -24,12 +24,12 @@ public final class QrAdClickListener implements View.OnClickListener {
       BaseActivity activity = this.activity;
       switch(type) {
          case 0:
-            AppConstants.logEvent(activity.getMActivity(), "Qr_Reader_Ad_btn_Click");
-            AppConstants.openPlayStore(activity.getMActivity(), "com.entertaininglogixapps.qr.code.reader.barcode.scanner");
+            AppConstants.logEvent(activity.getActivity(), "Qr_Reader_Ad_btn_Click");
+            AppConstants.openPlayStore(activity.getActivity(), "com.entertaininglogixapps.qr.code.reader.barcode.scanner");
             return;
          default:
-            AppConstants.logEvent(activity.getMActivity(), "Qr_Scanner_Ad_btn_Click");
-            AppConstants.openPlayStore(activity.getMActivity(), "com.qrcodereader.barcodescanner.qrcodescanner.qrscanner.scan");
+            AppConstants.logEvent(activity.getActivity(), "Qr_Scanner_Ad_btn_Click");
+            AppConstants.openPlayStore(activity.getActivity(), "com.qrcodereader.barcodescanner.qrcodescanner.qrscanner.scan");
       }
    }
 }

@@ -33,7 +33,7 @@ public final class RateDialogClickListener implements View.OnClickListener {
       // Four stars or more closes the dialog and opens this app's own store listing.
       if (ratingBar.getRating() >= 4.0F) {
          dialog.dismiss();
-         Activity context = activity.getMActivity();
+         Activity context = activity.getActivity();
          String packageName = activity.getPackageName();
          AppConstants.openPlayStore(context, packageName);
       } else {

@@ -122,8 +122,8 @@ public final class RateUsClickListener implements View.OnClickListener {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          default:
-            AppConstants.logEvent(activity.getMActivity(), "Compass_Ad_btn_Click");
-            AppConstants.openPlayStore(activity.getMActivity(), "com.entertaininglogixapps.free.digital.compass.forandroid");
+            AppConstants.logEvent(activity.getActivity(), "Compass_Ad_btn_Click");
+            AppConstants.openPlayStore(activity.getActivity(), "com.entertaininglogixapps.free.digital.compass.forandroid");
             return;
       }
    }

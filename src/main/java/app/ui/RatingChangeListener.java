@@ -46,7 +46,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             boolean isHighRating = (double) rating > 3.0d;
 
             if (isHighRating) {
-                AppConstants.openPlayStore(mainActivity.getMActivity(), mainActivity.getPackageName());
+                AppConstants.openPlayStore(mainActivity.getActivity(), mainActivity.getPackageName());
             } else {
                 String string = mainActivity.getString(R.string.thanks_for_your_feedback);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.thanks_for_your_feedback)");

@@ -9,7 +9,7 @@ public abstract class SettingActivityBase extends BaseActivity {
    public boolean injected3 = false;
 
    public SettingActivityBase() {
-      // The callback passed to addOnContextAvailableListener calls back into injectComponent.
+      // The callback passed to z calls back into injectComponent.
       this.addOnContextAvailableListener(new SettingInjectionHelper(this));
    }
 

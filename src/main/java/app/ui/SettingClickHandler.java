@@ -35,13 +35,13 @@ public final class SettingClickHandler implements View.OnClickListener {
             case 1: {
                 BaseActivity baseActivity = activity;
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
-                Activity activity = baseActivity.getMActivity();
+                Activity activity = baseActivity.getActivity();
                 Activity activity2 = activity;
-                // The event is logged before openPlayStore is called, so it is recorded whatever
+                // The event is logged before openAppPage is called, so it is recorded whatever
                 // that call then does.
                 AppConstants.logEvent(activity2, "Qr_Reader_Ad_btn_Click");
                 AppConstants.openPlayStore(
-                        baseActivity.getMActivity(),
+                        baseActivity.getActivity(),
                         "com.entertaininglogixapps.all.language.translator.phrases.and.correction");
                 return;
             }
@@ -49,10 +49,10 @@ public final class SettingClickHandler implements View.OnClickListener {
             default: {
                 BaseActivity baseActivity = activity;
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
-                Activity activity = baseActivity.getMActivity();
+                Activity activity = baseActivity.getActivity();
                 Activity activity2 = activity;
                 AppConstants.logEvent(activity2, "Phone_Cleaner_Ad_btn_Click");
-                AppConstants.openPlayStore(baseActivity.getMActivity(), "com.phone.cleaner.booster.storagecleaner.ela");
+                AppConstants.openPlayStore(baseActivity.getActivity(), "com.phone.cleaner.booster.storagecleaner.ela");
                 return;
             }
         }

@@ -32,20 +32,20 @@ public final class SettingOptionClickListener implements View.OnClickListener {
             break;
          }
          case 1: {
-            AppConstants.logEvent(this.activity.getMActivity(), "PDF_Reader_Ad_btn_Click");
+            AppConstants.logEvent(this.activity.getActivity(), "PDF_Reader_Ad_btn_Click");
             String packageName = "com.pdfviewer.read.all.document.pdfeditor.ela";
-            AppConstants.openPlayStore(this.activity.getMActivity(), packageName);
+            AppConstants.openPlayStore(this.activity.getActivity(), packageName);
             break;
          }
          default: {
-            AppConstants.logEvent(this.activity.getMActivity(), "More_Apps_Ad_btn_Click");
+            AppConstants.logEvent(this.activity.getActivity(), "More_Apps_Ad_btn_Click");
             // Without a connection only a toast is shown and no intent is started.
             if (!this.activity.getInternetController().isNetworkAvailable()) {
-               Activity context = this.activity.getMActivity();
+               Activity context = this.activity.getActivity();
                String message = this.activity.getString(R.string.check_Your_internet_connection);
                AppConstants.showToast(context, message);
             } else {
-               Context context = this.activity.getMActivity();
+               Context context = this.activity.getActivity();
                try {
                   Intent intent = new Intent("android.intent.action.VIEW");
                   intent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Entertaining+Logix+Apps"));

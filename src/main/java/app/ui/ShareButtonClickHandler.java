@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dalbera.repeat.text.autotext.repaeter.R;
+import com.dalbera.repeat.text.autotext.repaeter.activities.RandomTextActivity;
 import com.dalbera.repeat.text.autotext.repaeter.activities.RepeatedLettersActivity;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -15,11 +16,12 @@ import app.text.AppConstants;
 import app.textlist.FontStyleAdapter;
 import app.textlist.OutputAdapter;
 import app.ui.binding.FormBinding;
+import app.ui.binding.RandomTextBinding;
 import app.ui.binding.FontStyleCard2Binding;
 import kotlin.text.StringsKt;
 
 /**
- * Kinds 1 and 2 expect specific target and extra types; any other kind takes the OutputAdapter
+ * Kinds 0, 1 and 2 expect specific target and extra types; any other kind takes the OutputAdapter
  * branch.
  */
 public final class ShareButtonClickHandler implements View.OnClickListener {
@@ -37,19 +39,29 @@ public final class ShareButtonClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 0: {
+                RandomTextActivity randomTextActivity = ((RandomTextActivity) target);
+                RandomTextBinding randomTextBinding = ((RandomTextBinding) extra);
+                Intrinsics.checkNotNullParameter(randomTextActivity, "this$0");
+                Intrinsics.checkNotNullParameter(randomTextBinding, "$this_with");
+                randomTextActivity.clearChecks();
+                randomTextBinding.fullListCheck.setChecked(true);
+                return;
+            }
+
             case 1: {
                 RepeatedLettersActivity repeatedLettersActivity = ((RepeatedLettersActivity) target);
                 FormBinding formBinding = ((FormBinding) extra);
                 Intrinsics.checkNotNullParameter(repeatedLettersActivity, "this$0");
                 Intrinsics.checkNotNullParameter(formBinding, "$this_with");
-                Activity activity = repeatedLettersActivity.getMActivity();
+                Activity activity = repeatedLettersActivity.getActivity();
                 Context context = activity;
                 AppConstants.logEvent(context, "REP_LETTERS_SHARE_BTN");
                 // The emptiness check reads the activity's binding field, while the shared text
                 // comes from the FormBinding passed as extra.
                 FormBinding formBinding2 = repeatedLettersActivity.binding;
                 if (formBinding2 != null) {
-                    // A label whose trimmed text is empty shares nothing and shows no message.
+                    // A label whose n9.d_2.m result is empty shares nothing and shows no message.
                     String trimmed = StringsKt.trim((CharSequence)
                             formBinding2.labelOne.getText().toString()).toString();
                     int length = trimmed.length();
@@ -70,8 +82,8 @@ public final class ShareButtonClickHandler implements View.OnClickListener {
                     }
                     return;
                 } else {
-                    // With binding unset this path never returns normally: the uninitialized
-                    // property exception is thrown.
+                    // With binding unset this path never returns normally: h9.e_2.g is called,
+                    // then null is thrown.
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
@@ -84,7 +96,8 @@ public final class ShareButtonClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(useCaseFactory, "$this_apply");
                 Context context = fontStyleAdapter.context;
                 AppConstants.logEvent(context, "STYLISH_TEXT_SHARE_BTN");
-                // fontsText's displayed text is shared without a check.
+                // thirdProvider must be a MaterialTextView here; its displayed text is shared
+                // without a check.
                 AppConstants.shareText(context, ((MaterialTextView) useCaseFactory.fontsText)
                         .getText().toString());
                 return;
@@ -98,7 +111,7 @@ public final class ShareButtonClickHandler implements View.OnClickListener {
                 Context context = outputAdapter.context;
                 AppConstants.logEvent(context, "INSANE_TEXT_SHARE_BTN");
                 int adapterPosition = outputHolder.getBindingAdapterPosition();
-                // The event is logged before this check, so a -1 position still logs a click but
+                // The event is logged before this check, so a -1 from c() still logs a click but
                 // shares nothing.
                 if (adapterPosition != -1) {
                     AppConstants.shareText(context, (String) outputAdapter.lines.get(adapterPosition));

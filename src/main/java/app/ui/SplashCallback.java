@@ -10,6 +10,8 @@ import com.google.firebase.perf.config.RemoteConfigManager;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 
@@ -124,8 +126,8 @@ public final class SplashCallback implements w4.d_2, c3.a_2.a_3, b3.u_2.a_2, t6.
     public void f(Exception exc) {
         SplashActivity splashActivity = (SplashActivity) this.target;
         int i = SplashActivity.ZERO_INDEX;
-        h9.e_2.e("this$0", splashActivity);
-        h9.e_2.e("it", exc);
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(exc, "it");
         splashActivity.loadInterstitialAd();
     }
 }

@@ -30,7 +30,7 @@ public final class TouchHandler implements View.OnTouchListener {
                 TextRepeaterBinding textRepeaterBinding = ((TextRepeaterBinding) target);
                 Intrinsics.checkNotNullParameter(textRepeaterBinding, "$this_with");
                 if (view.getId() == R.id.edtEnterText) {
-                    NestedScrollView nestedScrollView = textRepeaterBinding.scrollView;
+                    NestedScrollView nestedScrollView = textRepeaterBinding.outputScroll;
                     nestedScrollView.requestDisallowInterceptTouchEvent(true);
                     // Masking with 255 drops the pointer index; 1 is ACTION_UP, which lets the
                     // scroll view intercept again.

@@ -6,14 +6,21 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.TextView;
 
+import app.text.AppConstants;
 import app.ui.binding.ImageEditBinding;
+import app.ui.binding.RandomTextBinding;
 
+import com.dalbera.repeat.text.autotext.repaeter.R;
 import com.dalbera.repeat.text.autotext.repaeter.activities.InsaneTextActivity;
 import com.dalbera.repeat.text.autotext.repaeter.activities.PremiumActivity;
+import com.dalbera.repeat.text.autotext.repaeter.activities.RandomTextActivity;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textview.MaterialTextView;
 
 /**
  * One listener for several screens. The type chosen at construction decides how target is cast: 0
- * is ImageEditBinding, 1 is PremiumActivity, and any other value is z5.t_2. A mismatched pair throws ClassCastException on click.
+ * is ImageEditBinding, 1 is PremiumActivity, 2 is RandomTextActivity, and any other value is
+ * z5.t_2. A mismatched pair throws ClassCastException on click.
  */
 public final class ViewClickDispatcher implements View.OnClickListener {
 
@@ -42,6 +49,95 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
                 premiumActivity.resetNativeAd();
                 break;
+            }
+            // Any exception from this branch is swallowed, so a failing click ends with no
+            // message.
+            case 2: {
+                RandomTextActivity randomTextActivity = (RandomTextActivity) target;
+                int i3 = RandomTextActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(randomTextActivity, "this$0");
+                try {
+                    // While a generation is running, every click only shows the please-wait toast.
+                    // This also covers back, copy, share and reset.
+                    if (randomTextActivity.generating) {
+                        AppConstants.showToast(randomTextActivity.getActivity(), randomTextActivity.getString(R.string.please_wait));
+                        break;
+                    } else {
+                        RandomTextBinding t = randomTextActivity.binding;
+                        TextInputEditText textInputEditText = t.inputText;
+                        try {
+                            randomTextActivity.getInputController().hideKeyboard(textInputEditText);
+                            MaterialTextView materialTextView = t.resultText;
+                            View view2 = t.actionsLayout;
+                            View view3 = t.shareButton;
+                            View view4 = t.copyButton;
+                            // Ids that are not listed here fall through with no effect.
+                            switch (view.getId()) {
+                                case R.id.backPressed:
+                                    randomTextActivity.resetNativeAd();
+                                    break;
+                                case R.id.llCopy:
+                                    AppConstants.logEvent(randomTextActivity.getActivity(), "RANDOM_TEXT_COPY_BTN");
+                                    randomTextActivity.getCopyController().copyText(randomTextActivity.getActivity(), materialTextView.getText().toString());
+                                    break;
+                                case R.id.llShare:
+                                    AppConstants.logEvent(randomTextActivity.getActivity(), "RANDOM_TEXT_SHARE_BTN");
+                                    AppConstants.shareText(randomTextActivity, materialTextView.getText().toString());
+                                    break;
+                                // 8 is View.GONE, so the result, share and copy areas stop taking
+                                // layout space until a new result is shown.
+                                case R.id.tvGenerateResult:
+                                    AppConstants.logEvent(randomTextActivity.getActivity(), "RANDOM_TEXT_GNRT_BTN");
+                                    t.actionsLayout.setVisibility(8);
+                                    view3.setVisibility(8);
+                                    view4.setVisibility(8);
+                                    // Only the exact empty string is rejected. Whitespace or
+                                    // non-numeric text passes this check.
+                                    if (!Intrinsics.areEqual(String.valueOf(t.inputText.getText()), "")) {
+                                        // The five options and the limit field stay disabled from
+                                        // here on. Only code outside this class can clear
+                                        // isGenerating and re-enable them.
+                                        randomTextActivity.generating = true;
+                                        t.customCheck.setEnabled(false);
+                                        t.alphabetCheck.setEnabled(false);
+                                        t.digitCheck.setEnabled(false);
+                                        t.emojiCheck.setEnabled(false);
+                                        t.fullListCheck.setEnabled(false);
+                                        t.inputText.setEnabled(false);
+                                        // Generation goes on in GenerateCallback, passed through
+                                        // the interstitial controller together with the count key
+                                        // and AppConstants.adFrequency.
+                                        randomTextActivity.getMInterstitialNewController().showFixedMode(randomTextActivity.getActivity(), AppConstants.showAdOnGenerate, new RandomTextActivity.GenerateCallback(randomTextActivity, t), "generate_count_key", AppConstants.generateAdInterval);
+                                        break;
+                                    } else {
+                                        // The empty-limit path only marks the field and shows a
+                                        // toast. isGenerating stays false and no input is
+                                        // disabled.
+                                        textInputEditText.requestFocus();
+                                        textInputEditText.setError(randomTextActivity.getString(R.string.enter_repetition_limit));
+                                        AppConstants.showToast(randomTextActivity.getActivity(), randomTextActivity.getString(R.string.enter_text_repetition_limit));
+                                        break;
+                                    }
+                                // Puts the screen back to its start state, with no selection, no
+                                // result, a limit of "10" and all three result areas hidden.
+                                case R.id.tvReset:
+                                    AppConstants.logEvent(randomTextActivity.getActivity(), "RANDOM_TEXT_RESET_BTN");
+                                    randomTextActivity.clearChecks();
+                                    materialTextView.setText("");
+                                    t.inputText.setText("10");
+                                    view3.setVisibility(8);
+                                    view4.setVisibility(8);
+                                    view2.setVisibility(8);
+                                    break;
+                            }
+                            break;
+                        } catch (Exception e2) {
+                            break;
+                        }
+                    }
+                } catch (Exception e3) {
+                    break;
+                }
             }
             // Password visibility toggle. When the TextView is null the click is ignored.
             default: {

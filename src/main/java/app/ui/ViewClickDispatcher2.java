@@ -2,19 +2,29 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
 import com.dalbera.repeat.text.autotext.repaeter.R;
 import com.dalbera.repeat.text.autotext.repaeter.activities.MainActivity;
+import com.dalbera.repeat.text.autotext.repaeter.activities.RandomTextActivity;
+import com.dalbera.repeat.text.autotext.repaeter.activities.RepeatedLettersActivity;
+import com.dalbera.repeat.text.autotext.repaeter.activities.RepeatedLettersActivity.RenderLettersTask;
 import com.dalbera.repeat.text.autotext.repaeter.ads.AppOpenManager;
+import com.google.android.material.textfield.TextInputEditText;
 
 import app.text.AppConstants;
 import app.textlist.AsciiAdapter;
 import app.textlist.StyleAdapter;
 import app.ui.binding.ExitDialogBinding;
+import app.ui.binding.FormBinding;
 import app.ui.binding.InsaneTextItemBinding;
+import app.ui.binding.RandomTextBinding;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One click listener serves several screens. action picks the branch, and target and payload must
@@ -50,7 +60,7 @@ public final class ViewClickDispatcher2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(exitDialogBinding, "$this_with");
 
-                AppConstants.logEvent(mainActivity.getMActivity(), "EXIT_NO");
+                AppConstants.logEvent(mainActivity.getActivity(), "EXIT_NO");
 
                 // Order of preference is a loaded interstitial, then an available app-open ad.
                 // With neither, or with ads off, the ad frame is cleared and reloadAd runs right
@@ -87,6 +97,76 @@ public final class ViewClickDispatcher2 implements View.OnClickListener {
                     mainActivity.reloadAd();
                 }
                 break;
+            case 1:
+                RandomTextActivity randomTextActivity = (RandomTextActivity) this.target;
+                RandomTextBinding randomTextBinding = (RandomTextBinding) this.payload;
+
+                int i2 = RandomTextActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(randomTextActivity, "this$0");
+                Intrinsics.checkNotNullParameter(randomTextBinding, "$this_with");
+
+                // The text is generated before the toggle is checked.
+                randomTextActivity.generateText();
+                randomTextBinding.emojiCheck.setChecked(true);
+                break;
+            case 2:
+                FormBinding formBinding = (FormBinding) this.target;
+                RepeatedLettersActivity repeatedLettersActivity = (RepeatedLettersActivity) this.payload;
+
+                int i3 = RepeatedLettersActivity.DEFAULT_OFFSET;
+                Intrinsics.checkNotNullParameter(formBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(repeatedLettersActivity, "this$0");
+
+                // Action 2 checks both fields as exact empty strings, so whitespace-only input
+                // counts as filled in.
+                TextInputEditText textInputEditText = formBinding.bodyInput;
+                boolean areEqual = Intrinsics.areEqual(String.valueOf(textInputEditText.getText()), "");
+                TextInputEditText textInputEditText2 = formBinding.titleInput;
+                // Both empty: both fields get errors, focus goes to the text field and one
+                // combined toast is shown. Otherwise the text field is checked before the
+                // characters field, so only one error shows at a time.
+                if (areEqual && Intrinsics.areEqual(String.valueOf(textInputEditText2.getText()), "")) {
+                    textInputEditText2.setError(repeatedLettersActivity.getString(R.string.enter_text_first));
+                    textInputEditText2.requestFocus();
+                    textInputEditText.setError(repeatedLettersActivity.getString(R.string.enter_characters));
+                    Activity activity = repeatedLettersActivity.getActivity();
+                    String string = repeatedLettersActivity.getString(R.string.enter_the_text_and_characters);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.enter_the_text_and_characters)");
+                    AppConstants.showToast(activity, string);
+                    break;
+                } else if (Intrinsics.areEqual(String.valueOf(textInputEditText2.getText()), "")) {
+                    textInputEditText2.requestFocus();
+                    textInputEditText2.setError(repeatedLettersActivity.getString(R.string.enter_text_first));
+                    Activity activity2 = repeatedLettersActivity.getActivity();
+                    String string2 = repeatedLettersActivity.getString(R.string.enter_text_first);
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.enter_text_first)");
+                    AppConstants.showToast(activity2, string2);
+                    break;
+                } else if (Intrinsics.areEqual(String.valueOf(textInputEditText.getText()), "")) {
+                    textInputEditText.requestFocus();
+                    textInputEditText.setError(repeatedLettersActivity.getString(R.string.enter_characters));
+                    Activity activity3 = repeatedLettersActivity.getActivity();
+                    String string3 = repeatedLettersActivity.getString(R.string.enter_characters);
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.enter_characters)");
+                    AppConstants.showToast(activity3, string3);
+                    break;
+                } else {
+                    // Rendering starts only when both fields are non-empty. The progress view
+                    // becomes visible before the task is launched.
+                    formBinding.progressIndicator.setVisibility(0);
+                    repeatedLettersActivity.getInputController().hideKeyboard(textInputEditText2);
+                    repeatedLettersActivity.getInputController().hideKeyboard(textInputEditText);
+                    // toCharArray returns new arrays, so the task works on a snapshot, and later
+                    // edits to the fields do not reach it.
+                    char[] charArray = String.valueOf(textInputEditText2.getText()).toCharArray();
+                    Intrinsics.checkNotNullExpressionValue(charArray, "this as java.lang.String).toCharArray()");
+                    char[] charArray2 = String.valueOf(textInputEditText.getText()).toCharArray();
+                    Intrinsics.checkNotNullExpressionValue(charArray2, "this as java.lang.String).toCharArray()");
+                    // The task runs in the activity's coroutine scope and receives the form
+                    // binding along with both arrays.
+                    BuildersKt.launch(repeatedLettersActivity.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RenderLettersTask(charArray, charArray2, repeatedLettersActivity, formBinding, null));
+                    break;
+                }
             case 3:
                 AsciiAdapter asciiAdapter = (AsciiAdapter) this.target;
                 InsaneTextItemBinding insaneTextItemBinding = (InsaneTextItemBinding) this.payload;

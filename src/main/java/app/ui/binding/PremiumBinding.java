@@ -26,17 +26,17 @@ public final class PremiumBinding {
   public final View backgroundView;
 
   @NonNull
-  public final ShapeableImageView buyButton;
+  public final MaterialButton buyButton;
 
   @NonNull
   public final MaterialButton closeButton;
 
   @NonNull
-  public final MaterialButton backButton;
+  public final ShapeableImageView backButton;
 
   public PremiumBinding(@NonNull ConstraintLayout root, @NonNull MaterialTextView priceText,
-      @NonNull View backgroundView, @NonNull ShapeableImageView buyButton,
-      @NonNull MaterialButton closeButton, @NonNull MaterialButton backButton) {
+      @NonNull View backgroundView, @NonNull MaterialButton buyButton,
+      @NonNull MaterialButton closeButton, @NonNull ShapeableImageView backButton) {
     this.root = root;
     this.priceText = priceText;
     this.backgroundView = backgroundView;
@@ -64,7 +64,7 @@ public final class PremiumBinding {
       }
 
       id = R.id.buyButton;
-      ShapeableImageView buyButton = ViewBindings.findChildViewById(rootView, id);
+      MaterialButton buyButton = ViewBindings.findChildViewById(rootView, id);
       if (buyButton == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class PremiumBinding {
       }
 
       id = R.id.backButton;
-      MaterialButton backButton = ViewBindings.findChildViewById(rootView, id);
+      ShapeableImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }

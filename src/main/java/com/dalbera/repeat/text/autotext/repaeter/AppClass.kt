@@ -9,7 +9,7 @@ import com.dalbera.repeat.text.autotext.repaeter.activities.SplashActivity
 import com.dalbera.repeat.text.autotext.repaeter.ads.AppOpenManager
 import com.google.android.gms.ads.AdActivity
 import com.google.android.gms.ads.MobileAds
-import theme.NightModeHelper
+import androidx.appcompat.app.AppCompatDelegate
 import sdk.SdkInitializer
 
 class AppClass : BaseApplication(), Application.ActivityLifecycleCallbacks {
@@ -31,7 +31,7 @@ class AppClass : BaseApplication(), Application.ActivityLifecycleCallbacks {
 
         }
         // Purchased users never get the ads SDK initialised.
-        if (!mSaveValue.isPurchased) {
+        if (!mSaveValue.isPurchased()) {
             try {
                 MobileAds.initialize(this)
             } catch (_: Exception) {
@@ -52,10 +52,10 @@ class AppClass : BaseApplication(), Application.ActivityLifecycleCallbacks {
         if (!onCreateCalled) {
             onCreateCalled = true
             // The mode value comes only from the stored theme preference.
-            if (mSaveValue.isThemeEnabled) {
-                NightModeHelper.setMode(2)
+            if (mSaveValue.isThemeEnabled()) {
+                AppCompatDelegate.setDefaultNightMode(2)
             } else {
-                NightModeHelper.setMode(1)
+                AppCompatDelegate.setDefaultNightMode(1)
             }
 
         }

@@ -18,7 +18,7 @@ import com.dalbera.repeat.text.autotext.repaeter.R
 class AsciiEmoticonActivity: AsciiEmoticonActivityBase() {
     lateinit var binding: SearchBinding
     override fun initViews() {
-        mInterstitialNewController.showFixedMode(mActivity, true, object : AdCallback {
+        mInterstitialNewController.showFixedMode(activity, true, object : AdCallback {
             override fun onComplete() {
                 finish()
             }
@@ -34,11 +34,11 @@ class AsciiEmoticonActivity: AsciiEmoticonActivityBase() {
             visibility = View.VISIBLE
             setOnClickListener(ClickHandler(DEFAULT_POSITION, this@AsciiEmoticonActivity))
         }
-        mInterstitialNewController.showConditionally(mActivity, true, "back_press_count_key", AppConstants.backPressInterval)
+        mInterstitialNewController.showConditionally(activity, true, "back_press_count_key", AppConstants.backPressInterval)
         attachAd(AppConstants.asciiEmoticonsPlacement, binding.adContainer)
         val clipboard: ClipboardController = copyController
-        val adapter = AsciiAdapter(mActivity, clipboard)
-        val layout = GridLayoutManager(mActivity, 1)
+        val adapter = AsciiAdapter(activity, clipboard)
+        val layout = GridLayoutManager(activity, 1)
         val list = binding.resultsList
         list.layoutManager = layout
         val emoticons = AppConstants.emoticons

@@ -27,7 +27,7 @@ class BlankTextActivity : BlankTextBaseActivity() {
     override fun initViews() {
         // When the interstitial closes on back press, the activity finishes.
         mInterstitialNewController.showFixedMode(
-            mActivity, condition = true,
+            activity, condition = true,
             callback = object : AdCallback {
                 override fun onComplete() {
                     finish()
@@ -45,7 +45,7 @@ class BlankTextActivity : BlankTextBaseActivity() {
             binding.inputText.requestFocus()
             binding.inputText.error = getString(R.string.enter_repetition_limit)
             val message = getString(R.string.enter_text_repetition_limit)
-            AppConstants.showToast(mActivity, message)
+            AppConstants.showToast(activity, message)
             return
         }
 
@@ -84,7 +84,7 @@ class BlankTextActivity : BlankTextBaseActivity() {
                 if (shareLink) {
                     AppConstants.shareText(this@BlankTextActivity, blankText)
                 } else {
-                    copyController.copyText(mActivity, blankText)
+                    copyController.copyText(activity, blankText)
                 }
             }
         }
@@ -97,7 +97,7 @@ class BlankTextActivity : BlankTextBaseActivity() {
         binding.toolbar.backButton.visibility = View.VISIBLE
         binding.toolbar.backButton.setOnClickListener(clickListener)
         mInterstitialNewController.showConditionally(
-            mActivity,
+            activity,
             true,
             "back_press_count_key",
             AppConstants.backPressInterval

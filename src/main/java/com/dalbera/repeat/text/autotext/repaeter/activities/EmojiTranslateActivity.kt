@@ -20,7 +20,7 @@ class EmojiTranslateActivity : EmojiTranslateBaseActivity() {
 
     override fun initViews() {
         mInterstitialNewController.showFixedMode(
-            mActivity, condition = true,
+            activity, condition = true,
             callback = object : AdCallback {
                 override fun onComplete() {
                     finish()
@@ -64,7 +64,7 @@ class EmojiTranslateActivity : EmojiTranslateBaseActivity() {
 
         // Ad managers for interstitial ads and banner ads
         mInterstitialNewController.showConditionally(
-            mActivity,
+            activity,
             true,
             "back_press_count_key",
             AppConstants.backPressInterval
@@ -83,36 +83,36 @@ class EmojiTranslateActivity : EmojiTranslateBaseActivity() {
         @JavascriptInterface
         fun onCopyText(text: String?) {
             // The event is logged before the empty check, so empty copies are counted too.
-            AppConstants.logEvent(mActivity, "TEXT_REPEATER_COPY_BTN")
+            AppConstants.logEvent(activity, "TEXT_REPEATER_COPY_BTN")
             // Hide the keyboard of the focused view
             try {
                 // If no view has focus, currentFocus!! throws. The catch lets the copy still
                 // happen.
                 inputController.inputMethodManager.hideSoftInputFromWindow(
-                    mActivity.currentFocus!!.windowToken, 0
+                    activity.currentFocus!!.windowToken, 0
                 )
             } catch (_: Exception) {
             }
             // Copy text to clipboard if it is not empty
             if (text.isNullOrEmpty()) return
             // Empty or null text from the page is never copied.
-            copyController.copyText(mActivity, text)
+            copyController.copyText(activity, text)
         }
 
         @JavascriptInterface
         fun onShareText(text: String?) {
-            AppConstants.logEvent(mActivity, "TEXT_REPEATER_SHARE_BTN")
+            AppConstants.logEvent(activity, "TEXT_REPEATER_SHARE_BTN")
             // Hide the keyboard of the focused view
             try {
                 inputController.inputMethodManager.hideSoftInputFromWindow(
-                    mActivity.currentFocus!!.windowToken, 0
+                    activity.currentFocus!!.windowToken, 0
                 )
             } catch (_: Exception) {
             }
 
             // Share text if it is not empty
             if (text.isNullOrEmpty()) return
-            AppConstants.shareText(mActivity, text)
+            AppConstants.shareText(activity, text)
         }
 
         @JavascriptInterface
@@ -120,7 +120,7 @@ class EmojiTranslateActivity : EmojiTranslateBaseActivity() {
             // Show toast for error text
             if (error.isNullOrEmpty()) return
             // Null or empty errors show no toast.
-            AppConstants.showToast(mActivity, error)
+            AppConstants.showToast(activity, error)
         }
     }
 

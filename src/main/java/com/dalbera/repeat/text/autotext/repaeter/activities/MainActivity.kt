@@ -31,8 +31,8 @@ import app.text.FirebaseTaskListener
 import app.textlist.FeatureAdapter
 import app.ui.binding.ExitDialogBinding
 import app.ui.binding.ListBinding
-import i4.f5
-import i4.z3_2
+import app.adsdk.AdLog
+import app.adsdk.NativeAdImpl
 
 /**
  * Home screen with a two-column grid of text tools. It implements IndexListener so taps on the
@@ -81,7 +81,7 @@ class MainActivity : MainActivityBase(), IndexListener {
                 return
             }
 
-            AppConstants.logEvent(mActivity, "EXIT_DIALOG_SHOW")
+            AppConstants.logEvent(activity, "EXIT_DIALOG_SHOW")
 
             val binding = ExitDialogBinding.inflate(layoutInflater)
             val loom = binding.root
@@ -92,8 +92,8 @@ class MainActivity : MainActivityBase(), IndexListener {
                     (parent as ViewGroup).removeAllViews()
                 }
                 val placementId = AppConstants.exitPlacement
-                loadNativeAd(
-                    placementId = placementId,
+                loadRetainedAd(
+                    placementId,
                     binding.adFrame
                 )
             } catch (e: Exception) {
@@ -167,20 +167,20 @@ class MainActivity : MainActivityBase(), IndexListener {
 
     /**
      * Destroys the held native ad, clears the holder and the controller listener, then dismisses
-     * the exit dialog. The dismiss is skipped once the mActivity is finishing or destroyed, and any
+     * the exit dialog. The dismiss is skipped once the activity is finishing or destroyed, and any
      * exception from it is ignored.
      */
     fun releaseAdsAndDialog() {
-        nativeAdHolder?.let { holder ->
+        retainedAd?.let { holder ->
             try {
-                holder as z3_2
-                holder.a.o()
+                holder as NativeAdImpl
+                holder.source.destroy()
             } catch (e: RemoteException) {
                 // A RemoteException is only logged. The holder is still set to null afterwards.
-                f5.d("", e)
+                AdLog.logRemote("", e)
             }
         }
-        nativeAdHolder = null
+        retainedAd = null
         nativeAdController.setListener(null)
 
 
@@ -212,7 +212,7 @@ class MainActivity : MainActivityBase(), IndexListener {
         setContentView(binding.root)
 
         val placementId = 1L
-        nativeAdController.loadAd(mActivity, placementId)
+        nativeAdController.loadAd(activity, placementId)
 
         (AppClass.instance as AppClass).initializeSdks()
 
@@ -297,9 +297,9 @@ class MainActivity : MainActivityBase(), IndexListener {
         }
         toolbar.darkModeButton.setOnClickListener(ActionClickListener2(0, this, toolbar))
 
-        val adapter = FeatureAdapter(mActivity)
+        val adapter = FeatureAdapter(activity)
         adapter.listener = this
-        val layoutManager = GridLayoutManager(mActivity, 2)
+        val layoutManager = GridLayoutManager(activity, 2)
         val recyclerView = binding.recyclerView
         recyclerView.setLayoutManager(layoutManager)
         // featureItems lives in AppConstants and is filled only when empty, so recreating this
@@ -416,67 +416,67 @@ class MainActivity : MainActivityBase(), IndexListener {
 
         when (index) {
             0 -> {
-                AppConstants.logEvent(mActivity, "TEXT_REPEATER")
+                AppConstants.logEvent(activity, "TEXT_REPEATER")
                 val placementId = AppConstants.textRepeaterPlacement
-                nativeAdController.loadAd(mActivity, placementId)
-                startActivity(Intent(mActivity, TextRepeaterActivity::class.java))
+                nativeAdController.loadAd(activity, placementId)
+                startActivity(Intent(activity, TextRepeaterActivity::class.java))
             }
 
             1 -> {
-                AppConstants.logEvent(mActivity, "RANDOM_TEXT")
+                AppConstants.logEvent(activity, "RANDOM_TEXT")
                 val placementId = AppConstants.randomTextPlacement
-                nativeAdController.loadAd(mActivity, placementId)
-                startActivity(Intent(mActivity, RandomTextActivity::class.java))
+                nativeAdController.loadAd(activity, placementId)
+                startActivity(Intent(activity, RandomTextActivity::class.java))
             }
 
             2 -> {
-                AppConstants.logEvent(mActivity, "REPEATED_LETTERS")
+                AppConstants.logEvent(activity, "REPEATED_LETTERS")
                 val placementId = AppConstants.repeatedLettersPlacement
-                nativeAdController.loadAd(mActivity, placementId)
-                startActivity(Intent(mActivity, RepeatedLettersActivity::class.java))
+                nativeAdController.loadAd(activity, placementId)
+                startActivity(Intent(activity, RepeatedLettersActivity::class.java))
             }
 
             3 -> {
-                AppConstants.logEvent(mActivity, "INSANE_TEXT")
+                AppConstants.logEvent(activity, "INSANE_TEXT")
                 val placementId = AppConstants.insanePlacement
-                nativeAdController.loadAd(mActivity, placementId)
-                startActivity(Intent(mActivity, InsaneTextActivity::class.java))
+                nativeAdController.loadAd(activity, placementId)
+                startActivity(Intent(activity, InsaneTextActivity::class.java))
             }
 
             4 -> {
-                AppConstants.logEvent(mActivity, "BLANK_TEXT")
+                AppConstants.logEvent(activity, "BLANK_TEXT")
                 val placementId = AppConstants.blankTextPlacement
-                nativeAdController.loadAd(mActivity, placementId)
-                startActivity(Intent(mActivity, BlankTextActivity::class.java))
+                nativeAdController.loadAd(activity, placementId)
+                startActivity(Intent(activity, BlankTextActivity::class.java))
             }
 
             5 -> {
-                AppConstants.logEvent(mActivity, "EMOJI_TRANSLATION")
+                AppConstants.logEvent(activity, "EMOJI_TRANSLATION")
                 val placementId = AppConstants.emojiTranslationPlacement
-                nativeAdController.loadAd(mActivity, placementId)
+                nativeAdController.loadAd(activity, placementId)
 
-                startActivity(Intent(mActivity, EmojiTranslateActivity::class.java))
+                startActivity(Intent(activity, EmojiTranslateActivity::class.java))
             }
 
             6 -> {
-                AppConstants.logEvent(mActivity, "STYLISH_FONT")
+                AppConstants.logEvent(activity, "STYLISH_FONT")
                 val placementId = AppConstants.fontStylePlacement
-                nativeAdController.loadAd(mActivity, placementId)
-                startActivity(Intent(mActivity, FontStyleActivity::class.java))
+                nativeAdController.loadAd(activity, placementId)
+                startActivity(Intent(activity, FontStyleActivity::class.java))
             }
 
             7 -> {
-                AppConstants.logEvent(mActivity, "ASCII_EMOTICONS")
+                AppConstants.logEvent(activity, "ASCII_EMOTICONS")
                 val placementId = AppConstants.asciiEmoticonsPlacement
-                nativeAdController.loadAd(mActivity, placementId)
-                startActivity(Intent(mActivity, AsciiEmoticonActivity::class.java))
+                nativeAdController.loadAd(activity, placementId)
+                startActivity(Intent(activity, AsciiEmoticonActivity::class.java))
             }
 
             8 -> {
-                AppConstants.logEvent(mActivity, "TEXT_ART")
+                AppConstants.logEvent(activity, "TEXT_ART")
                 val placementId = AppConstants.textArtPlacement
-                nativeAdController.loadAd(mActivity, placementId)
-                startActivity(Intent(mActivity, TextArtActivity::class.java))
+                nativeAdController.loadAd(activity, placementId)
+                startActivity(Intent(activity, TextArtActivity::class.java))
             }
         }
     }

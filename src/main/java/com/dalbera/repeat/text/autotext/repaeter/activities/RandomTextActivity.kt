@@ -27,11 +27,11 @@ class RandomTextActivity : app.ui.RandomTextActivityBase() {
     private lateinit var fullList: ArrayList<String>
     private lateinit var emojiList: ArrayList<String>
 
-    private var generating: Boolean = false
+    @JvmField var generating: Boolean = false
 
     override fun initViews() {
         mInterstitialNewController.showFixedMode(
-            mActivity, true,
+            activity, true,
             object : AdCallback {
                 override fun onComplete() {
                     finish()
@@ -51,83 +51,11 @@ class RandomTextActivity : app.ui.RandomTextActivityBase() {
             }
 
             R.id.share_button -> {
-                AppConstants.shareText(mActivity, binding.resultText.text.toString())
+                AppConstants.shareText(activity, binding.resultText.text.toString())
             }
 
             R.id.generate_button -> {
-                // Only updateControls resets this flag, so repeated taps are ignored until a
-                // result or the no-type message arrives.
-                if (generating) return@OnClickListener
-                generating = true
-                inputController.hideKeyboard(binding.inputText)
-                mInterstitialNewController.showFixedMode(
-                    mActivity, AppConstants.showAdOnGenerate,
-                    object : AdCallback {
-                        override fun onComplete() {
-                            // If several boxes are checked, the first in this order wins:
-                            // alphabet, custom, full list, emoji, digit.
-                            if (binding.alphabetCheck.isChecked) {
-                                AppConstants.b(
-                                    coroutineScope,
-                                    mainCoroutineDispatcher,
-                                    binding.inputText.text.toString(),
-                                    getString(R.string.TYPE_ALPHABET)
-                                ) {
-                                    binding.resultText.text = it
-                                    updateControls(true)
-                                }
-                            } else if (binding.customCheck.isChecked) {
-                                // The custom type passes an empty type string to the same call the
-                                // alphabet and digit types use.
-                                AppConstants.b(coroutineScope, mainCoroutineDispatcher, binding.inputText.text.toString(), "") {
-                                    binding.resultText.text = it
-                                    updateControls(true)
-                                }
-                            } else if (binding.fullListCheck.isChecked) {
-                                // fullList is assigned by the loader callback at the end of
-                                // onCreate. If this branch runs before that, reading the unset
-                                // lateinit throws.
-                                AppConstants.c(
-                                    coroutineScope,
-                                    mainCoroutineDispatcher,
-                                    binding.inputText.text.toString(),
-                                    fullList
-                                ) {
-                                    binding.resultText.text = it
-                                    updateControls(true)
-                                }
-                            } else if (binding.emojiCheck.isChecked) {
-                                AppConstants.c(
-                                    coroutineScope,
-                                    mainCoroutineDispatcher,
-                                    binding.inputText.text.toString(),
-                                    emojiList
-                                ) {
-                                    binding.resultText.text = it
-                                    updateControls(true)
-                                }
-                            } else if (binding.digitCheck.isChecked) {
-                                AppConstants.b(
-                                    coroutineScope,
-                                    mainCoroutineDispatcher,
-                                    binding.inputText.text.toString(),
-                                    getString(R.string.TYPE_DIGIT)
-                                ) {
-                                    binding.resultText.text = it
-                                    updateControls(true)
-                                }
-                            } else {
-                                // With no type selected, controls are re-enabled but the share,
-                                // copy and actions views keep their current visibility.
-                                updateControls(false)
-                                AppConstants.showToast(
-                                    mActivity,
-                                    getString(R.string.please_select_any_type)
-                                )
-                            }
-                        }
-                    }, "generate_count_key", AppConstants.generateAdInterval
-                )
+                generateText()
             }
 
             R.id.copy_all_button -> {
@@ -136,13 +64,92 @@ class RandomTextActivity : app.ui.RandomTextActivityBase() {
         }
     }
 
-    /** Copies the view's text, telling the user with the given message. */
-    private fun k(view: TextView, @StringRes message: Int) {
-        coroutineScope.launch { CopyTextAction(copyController, view.text.toString(), false, mActivity).copy() }
-        AppConstants.showToast(mActivity, message)
+    fun generateText() {
+        // Only updateControls resets this flag, so repeated taps are ignored until a
+        // result or the no-type message arrives.
+        if (generating) return
+        generating = true
+        inputController.hideKeyboard(binding.inputText)
+        mInterstitialNewController.showFixedMode(
+            activity, AppConstants.showAdOnGenerate,
+            GenerateCallback(this, binding), "generate_count_key", AppConstants.generateAdInterval
+        )
     }
 
-    private fun clearChecks() {
+    /** Builds the result of the checked type once the generate ad flow is over. */
+    class GenerateCallback(private val activity: RandomTextActivity, private val binding: RandomTextBinding) : AdCallback {
+        override fun onComplete() = with(activity) {
+            // If several boxes are checked, the first in this order wins:
+            // alphabet, custom, full list, emoji, digit.
+            if (binding.alphabetCheck.isChecked) {
+                AppConstants.b(
+                    coroutineScope,
+                    mainCoroutineDispatcher,
+                    binding.inputText.text.toString(),
+                    getString(R.string.TYPE_ALPHABET)
+                ) {
+                    binding.resultText.text = it
+                    updateControls(true)
+                }
+            } else if (binding.customCheck.isChecked) {
+                // The custom type passes an empty type string to the same call the
+                // alphabet and digit types use.
+                AppConstants.b(coroutineScope, mainCoroutineDispatcher, binding.inputText.text.toString(), "") {
+                    binding.resultText.text = it
+                    updateControls(true)
+                }
+            } else if (binding.fullListCheck.isChecked) {
+                // fullList is assigned by the loader callback at the end of
+                // onCreate. If this branch runs before that, reading the unset
+                // lateinit throws.
+                AppConstants.c(
+                    coroutineScope,
+                    mainCoroutineDispatcher,
+                    binding.inputText.text.toString(),
+                    fullList
+                ) {
+                    binding.resultText.text = it
+                    updateControls(true)
+                }
+            } else if (binding.emojiCheck.isChecked) {
+                AppConstants.c(
+                    coroutineScope,
+                    mainCoroutineDispatcher,
+                    binding.inputText.text.toString(),
+                    emojiList
+                ) {
+                    binding.resultText.text = it
+                    updateControls(true)
+                }
+            } else if (binding.digitCheck.isChecked) {
+                AppConstants.b(
+                    coroutineScope,
+                    mainCoroutineDispatcher,
+                    binding.inputText.text.toString(),
+                    getString(R.string.TYPE_DIGIT)
+                ) {
+                    binding.resultText.text = it
+                    updateControls(true)
+                }
+            } else {
+                // With no type selected, controls are re-enabled but the share,
+                // copy and actions views keep their current visibility.
+                updateControls(false)
+                AppConstants.showToast(
+                    activity,
+                    getString(R.string.please_select_any_type)
+                )
+            }
+        }
+    }
+
+    /** Copies the view's text, telling the user with the given message. */
+    private fun k(view: TextView, @StringRes message: Int) {
+        coroutineScope.launch { CopyTextAction(copyController, view.text.toString(), false, activity).copy() }
+        AppConstants.showToast(activity, message)
+    }
+
+    fun clearChecks() {
         binding.alphabetCheck.isChecked = false
         binding.customCheck.isChecked = false
         binding.fullListCheck.isChecked = false
@@ -181,10 +188,10 @@ class RandomTextActivity : app.ui.RandomTextActivityBase() {
         m.visibility = View.VISIBLE
         m.setOnClickListener(clickDispatcher)
 
-        // These key and constant pairs match the ones passed to showFixedMode in the generate
-        // branch and in initViews.
-        mInterstitialNewController.showConditionally(mActivity, AppConstants.showAdOnGenerate, "generate_count_key", AppConstants.generateAdInterval)
-        mInterstitialNewController.showConditionally(mActivity, true, "back_press_count_key", AppConstants.backPressInterval)
+        // These key and constant pairs match the ones passed to L().h in the generate branch and
+        // in P.
+        mInterstitialNewController.showConditionally(activity, AppConstants.showAdOnGenerate, "generate_count_key", AppConstants.generateAdInterval)
+        mInterstitialNewController.showConditionally(activity, true, "back_press_count_key", AppConstants.backPressInterval)
 
         attachAd(AppConstants.randomTextPlacement, binding.adContainer)
 

@@ -7,6 +7,7 @@ import art.LetterArt
 import com.dalbera.repeat.text.autotext.repaeter.R
 import app.text.AppConstants
 import app.ui.binding.FormBinding
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.ui.RepeatedLettersActivityBase
@@ -24,7 +25,7 @@ class RepeatedLettersActivity : RepeatedLettersActivityBase() {
     override fun initViews() {
         // The hardware back press goes through the interstitial and finishes only in onComplete.
         // The toolbar back button finishes directly.
-        mInterstitialNewController.showFixedMode(mActivity, true, object : AdCallback {
+        mInterstitialNewController.showFixedMode(activity, true, object : AdCallback {
             override fun onComplete() {
                 finish()
             }
@@ -41,20 +42,20 @@ class RepeatedLettersActivity : RepeatedLettersActivityBase() {
                 setOnClickListener { finish() }
             }
         }
-        // Uses the same counter key and interval as showFixedMode in initViews; keep
+        // Uses the same counter key and interval as showInterstitial in handleBackPressed; keep
         // the two calls in step.
-        mInterstitialNewController.showConditionally(mActivity, true, "back_press_count_key", AppConstants.backPressInterval)
+        mInterstitialNewController.showConditionally(activity, true, "back_press_count_key", AppConstants.backPressInterval)
 
         binding.negativeButton.setOnClickListener {
             binding.titleInput.text!!.clear()
             binding.bodyInput.text!!.clear()
         }
         attachAd(AppConstants.repeatedLettersPlacement, binding.adContainer)
-        binding.labelThree.setOnClickListener { AppConstants.shareText(mActivity, binding.labelOne.text.toString()) }
+        binding.labelThree.setOnClickListener { AppConstants.shareText(activity, binding.labelOne.text.toString()) }
 
         binding.labelTwo.setOnClickListener {
             copyController.copyText(
-                mActivity, binding.labelOne.text.toString()
+                activity, binding.labelOne.text.toString()
             )
         }
 
@@ -63,10 +64,10 @@ class RepeatedLettersActivity : RepeatedLettersActivityBase() {
             val stylesStr = binding.bodyInput.text.toString().trim()
 
             when {
-                input.isEmpty() -> AppConstants.showToast(mActivity, R.string.invalid_input_text)
+                input.isEmpty() -> AppConstants.showToast(activity, R.string.invalid_input_text)
                 // This check guards renderLetters, which indexes styleChars[0] without a size
                 // check. The number field is checked first, so only one toast shows.
-                stylesStr.isEmpty() -> AppConstants.showToast(mActivity, R.string.invalid_letter)
+                stylesStr.isEmpty() -> AppConstants.showToast(activity, R.string.invalid_letter)
                 else -> {
                     // The result card and its copy and share labels stay hidden until
                     // renderLetters shows them again with the new text.
@@ -85,6 +86,17 @@ class RepeatedLettersActivity : RepeatedLettersActivityBase() {
                 }
             }
         }
+    }
+
+    /** renderLetters as a coroutine block, for callers that launch it themselves. */
+    class RenderLettersTask(
+        private val inputChars: CharArray,
+        private val styleChars: CharArray,
+        private val activity: RepeatedLettersActivity,
+        private val binding: FormBinding,
+        unused: Any?
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) = activity.renderLetters(inputChars, styleChars, activity, binding)
     }
 
     // Builds the ASCII art for every input character, cycling through the style characters.
@@ -205,7 +217,7 @@ class RepeatedLettersActivity : RepeatedLettersActivityBase() {
             styleIndex++
         }
 
-        // View changes must run on the main thread; the glyphs above are built in coroutineScope's
+        // View changes must run on the main thread; the glyphs above are built in activityScope's
         // context.
         withContext(activity.mainCoroutineDispatcher) {
             binding.apply {

@@ -23,7 +23,7 @@ class SettingActivity : SettingActivityBase() {
      * registerForActivityResult is called during construction because it must run before the
      * activity starts. The result is ignored.
      */
-    val permissionLauncher = registerForActivityResult(StartActivityForResult()) { }
+    @JvmField val permissionLauncher = registerForActivityResult(StartActivityForResult()) { }
 
 
     override fun initViews() {
@@ -31,7 +31,7 @@ class SettingActivity : SettingActivityBase() {
     }
 
     /** The store page of a promoted app. */
-    fun openStore(packageName: String, appName: String) = AppConstants.openPlayStore(mActivity, packageName)
+    fun openStore(packageName: String, appName: String) = AppConstants.openPlayStore(activity, packageName)
 
     fun openMoreApps() = SettingOptionClickListener(this, 2).onClick(binding.moreAppsButton)
 
@@ -52,7 +52,7 @@ class SettingActivity : SettingActivityBase() {
 
     // Hides the promotion entry when the app is already installed.
     fun getPackageVisibility(packageName: String): Int {
-        val packageManager = mActivity.packageManager
+        val packageManager = activity.packageManager
         // getPackageInfo throws NameNotFoundException for any package the system does not report
         // to this app; that case counts as not installed.
         val installed = try {

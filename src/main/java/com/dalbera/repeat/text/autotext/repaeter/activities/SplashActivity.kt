@@ -12,7 +12,9 @@ import app.ads.interstitial.InterstitialLoadListener
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import app.settings.e_2
 import c6.b_2
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.dalbera.repeat.text.autotext.repaeter.AppClass
 import com.dalbera.repeat.text.autotext.repaeter.R
 import app.compat.CompatUtils
@@ -117,7 +119,7 @@ class SplashActivity : SplashActivityBase() {
         app.initializeSdks()
 
         val controller = mInterstitialNewController
-        val host = mActivity
+        val host = activity
         val adsEnabledGlobal = AppConstants.interstitialEnabled
 
         // Set callback to trigger main activity once ad is closed
@@ -131,7 +133,7 @@ class SplashActivity : SplashActivityBase() {
                 binding.titleText.setText("100%")
                 if (!navigated) {
                     navigated = true
-                    startActivity(Intent(mActivity, MainActivity::class.java))
+                    startActivity(Intent(activity, MainActivity::class.java))
                     finish()
                 }
             }
@@ -163,11 +165,11 @@ class SplashActivity : SplashActivityBase() {
                     }
                     // Load new ad
                     if (controller.canLoadInterstitial) {
-                        // Cleared before the request, so later calls skip the load while canLoadInterstitial
+                        // Cleared before the request, so later calls skip the load while canLoad
                         // stays false.
                         controller.canLoadInterstitial = false
                         val adUnitId = host.getString(R.string.admob_splash_interstitial_id)
-                        val adRequest = app.settings.e_2(app.settings.e_2.a_2())
+                        val adRequest = e_2(e_2.a_2())
                         n3.a_2.a(
                             host,
                             adUnitId,
@@ -250,6 +252,7 @@ class SplashActivity : SplashActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        appUpdateManager = AppUpdateManagerFactory.create(this)
         val controller = mInterstitialNewController
         // Clears any callback, pending resume load or armed timeout left on the controller, so
         // this splash starts from a clean state.
@@ -303,7 +306,7 @@ class SplashActivity : SplashActivityBase() {
         super.onPause()
         pauseProgressAnimator()
         val controller = mInterstitialNewController
-        // loadPendingInterstitialNext tells onResume to restart the ad flow. The timeout is cancelled so it cannot
+        // pendingLoad tells onResume to restart the ad flow. The timeout is cancelled so it cannot
         // fire while the screen is in the background.
         controller.loadPendingInterstitialNext = true
         try {
@@ -325,7 +328,7 @@ class SplashActivity : SplashActivityBase() {
         }
         val controller = mInterstitialNewController
         val adsEnabledGlobal = AppConstants.interstitialEnabled
-        // loadPendingInterstitialNext is cleared first, so repeated resumes post at most one resume task.
+        // pendingLoad is cleared first, so repeated resumes post at most one ResumeLoadTask.
         // Nothing is posted while a timeout is still armed.
         if (controller.loadPendingInterstitialNext && !AppConstants.isInterstitialShowing) {
             controller.loadPendingInterstitialNext = false

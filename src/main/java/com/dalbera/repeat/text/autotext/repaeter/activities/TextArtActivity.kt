@@ -23,7 +23,7 @@ class TextArtActivity : TextArtActivityBase() {
     override fun initViews() {
         val controller = mInterstitialNewController
         controller.showFixedMode(
-            mActivity,
+            activity,
             true,
             object : AdCallback {
                 override fun onComplete() {
@@ -47,7 +47,7 @@ class TextArtActivity : TextArtActivityBase() {
         // Uses the same key and interval as the back-press call in initViewsAfter. Keep the two in
         // step.
         backController.showConditionally(
-            mActivity,
+            activity,
             true,
             "back_press_count_key",
             AppConstants.backPressInterval
@@ -56,9 +56,9 @@ class TextArtActivity : TextArtActivityBase() {
         val adContainer = binding.adContainer
         attachAd(artInterval, adContainer)
         val copyHandler = copyController
-        val adapter = OutputAdapter(mActivity, copyHandler)
+        val adapter = OutputAdapter(activity, copyHandler)
         // A span count of 1 gives a single-column list.
-        val layoutManager = GridLayoutManager(mActivity, 1)
+        val layoutManager = GridLayoutManager(activity, 1)
         val textArtRecyclerView = binding.recyclerView
         textArtRecyclerView.setLayoutManager(layoutManager)
         val texts = AppConstants.textArtList()

@@ -31,7 +31,7 @@ class TextRepeaterActivity : TextRepeaterBaseActivity() {
     override fun initViews() {
         val controller = mInterstitialNewController
         controller.showFixedMode(
-            mActivity,
+            activity,
             true,
             object : AdCallback {
                 override fun onComplete() {
@@ -61,14 +61,14 @@ class TextRepeaterActivity : TextRepeaterBaseActivity() {
             textInput.setError(getString(R.string.enter_text_first))
             textInput.requestFocus()
             countInput.setError(getString(R.string.enter_repetition_limit))
-            val host = mActivity
+            val host = activity
             val msg = getString(R.string.enter_the_text_and_limit)
             AppConstants.showToast(host, msg)
         } else if (!textBlank) {
             if (countInput.text.toString() == "") {
                 countInput.requestFocus()
                 countInput.setError(getString(R.string.enter_repetition_limit))
-                val host = mActivity
+                val host = activity
                 val msg = getString(R.string.enter_repetition_limit)
                 AppConstants.showToast(host, msg)
             } else {
@@ -130,7 +130,7 @@ class TextRepeaterActivity : TextRepeaterBaseActivity() {
                     }
                 }
                 controller.showFixedMode(
-                    mActivity,
+                    activity,
                     AppConstants.showAdOnGenerate,
                     generateCallback,
                     "generate_count_key",
@@ -140,7 +140,7 @@ class TextRepeaterActivity : TextRepeaterBaseActivity() {
         } else {
             textInput.requestFocus()
             textInput.setError(getString(R.string.enter_text_first))
-            val host = mActivity
+            val host = activity
             val msg = getString(R.string.enter_text_first)
             AppConstants.showToast(host, msg)
         }
@@ -158,9 +158,9 @@ class TextRepeaterActivity : TextRepeaterBaseActivity() {
         backButton.setOnClickListener(clickListener)
         val controller = mInterstitialNewController
         // Generate and back-press use separate count keys and intervals.
-        controller.showConditionally(mActivity, AppConstants.showAdOnGenerate, "generate_count_key", AppConstants.generateAdInterval)
+        controller.showConditionally(activity, AppConstants.showAdOnGenerate, "generate_count_key", AppConstants.generateAdInterval)
         val backController = mInterstitialNewController
-        backController.showConditionally(mActivity, true, "back_press_count_key", AppConstants.backPressInterval)
+        backController.showConditionally(activity, true, "back_press_count_key", AppConstants.backPressInterval)
         val savedPreferences = mySharedPref
         // The listeners are attached only after setChecked, so restoring the saved states does not
         // fire them.

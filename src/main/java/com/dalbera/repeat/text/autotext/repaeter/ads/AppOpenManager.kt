@@ -1,7 +1,6 @@
 package com.dalbera.repeat.text.autotext.repaeter.ads
 
 import app.ads.AppOpenCallback
-import adhelpers.DelayedShowAd
 import app.ads.LoadingDialog
 import app.ads.ShowAppOpenAdAction
 import android.app.Activity
@@ -54,15 +53,15 @@ class AppOpenManager(
                 val shouldShow = AppConstants.run {
                     adsEnabled &&
                         !saveValue.isPurchased() &&
-                        appInForeground &&
-                        !splashVisible &&
+                        !IS_PAUSED &&
+                        IS_AD_ELIGIBLE &&
                         !skipNextAppOpen
                 }
 
                 if (shouldShow) {
                     // While another full-screen ad is showing, or no fresh ad is cached, this
                     // start only triggers a load and nothing is shown.
-                    if (AppConstants.fullscreenAdShowing || !isAdAvailable()) {
+                    if (AppConstants.isInterstitialShowing || AppConstants.isAppOpenShowing || !isAdAvailable()) {
                         loadAd()
                     } else {
                         val currentActivity = appClass.currentActivity
@@ -98,7 +97,7 @@ class AppOpenManager(
      * shown at once.
      */
     fun showAd(currentActivity: Activity, destinationAction: () -> Unit) {
-        if (AppConstants.canShowAds) {
+        if (AppConstants.isLoadingDialogEnabled) {
             try {
                 adPresenter?.dismiss(currentActivity)
             } catch (e: Exception) {
@@ -109,9 +108,9 @@ class AppOpenManager(
             }
             try {
                 handlerAd.postDelayed(
-                    DelayedShowAd(
-                        this, currentActivity, destinationAction, 0
-                    ),
+                    {
+                        appOpenAd?.apply { a(AppOpenCallback(this@AppOpenManager, currentActivity, destinationAction)); b(currentActivity) }
+                    },
                     1000
                 )
             } catch (e: Exception) {

@@ -1,0 +1,62 @@
+package app.settings;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.adsdk.AdOptionsParcel;
+import app.adsdk.LoadedListenerAdapter;
+import app.adsdk.NativeAdImpl;
+import app.adsdk.client.EventListenerAdapter;
+
+/**
+ * Stand-in for Google Mobile Ads AdLoader (not served): fetch answers on the main looper with a native
+ * ad that has no texts and no media.
+ */
+public final class AdFetcher {
+    private final Delegate delegate;
+
+    AdFetcher(Delegate delegate) {
+        this.delegate = delegate;
+    }
+
+    /** loadAd */
+    public void fetch(e_2 request) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (delegate.loadedListener != null) {
+                delegate.loadedListener.listener.onNativeAdLoaded(new NativeAdImpl());
+            }
+        });
+    }
+
+    /** AdLoader.Builder. */
+    public static final class Builder {
+        public final Delegate delegate = new Delegate();
+
+        public Builder(Context context, String adUnitId) {
+        }
+
+        public AdFetcher build() {
+            return new AdFetcher(delegate);
+        }
+    }
+
+    /** The settings a Builder collects. */
+    public static final class Delegate {
+        LoadedListenerAdapter loadedListener;
+        AdOptionsParcel adOptions;
+        EventListenerAdapter eventListener;
+
+        public void addLoadedListener(LoadedListenerAdapter listener) {
+            loadedListener = listener;
+        }
+
+        public void setAdOptions(AdOptionsParcel options) {
+            adOptions = options;
+        }
+
+        public void setEventListener(EventListenerAdapter listener) {
+            eventListener = listener;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package i8;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Stand-in for Firebase FirebaseRemoteConfig (not served): holds no remote values; e() (ensureInitialized)
+ * and a() (fetchAndActivate) complete successfully. The fields and f() are named only by dead code: bare.
+ */
+public final class a_2 {
+    public j6.b_2 b;
+    public Executor c;
+    public j8.d_2 d;
+    public j8.d_2 e;
+
+    public w4.g_2<Object> e() {
+        return w4.j_2.e(null);
+    }
+
+    /** fetchAndActivate: nothing new is activated. */
+    public w4.g_2<Boolean> a() {
+        return w4.j_2.e(false);
+    }
+
+    public static List f(JSONArray experiments) throws JSONException {
+        return null;
+    }
+}

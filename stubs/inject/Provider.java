@@ -1,0 +1,6 @@
+package inject;
+
+/** Stand-in for a library provider interface (not served), named only by dead code: bare. */
+public interface Provider {
+    Object get();
+}

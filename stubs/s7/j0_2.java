@@ -1,0 +1,10 @@
+package s7;
+
+/** Stand-in for a Firebase messaging internal (not served), named only by dead code: bare. */
+public final class j0_2 {
+
+    /** A pending request. */
+    public static final class a_2 {
+        public w4.h_2 b;
+    }
+}
