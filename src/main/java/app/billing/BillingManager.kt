@@ -10,7 +10,6 @@ import b2.h_2
 import b2.i_2
 import b2.j_2
 import com.android.billingclient.api.BillingFlowParams
-import org.json.JSONObject
 
 class BillingManager(
     context: Context,
@@ -87,9 +86,9 @@ class BillingManager(
         if (purchases.isNullOrEmpty()) return false
         for (purchase in purchases) {
             // Purchase state 4 marks a pending purchase
-            if (JSONObject(purchase.originalJson).optInt("purchaseState", 1) != 4) {
+            if (purchase.c.optInt("purchaseState", 1) != 4) {
                 val productIds = ArrayList<String>()
-                val c1 = JSONObject(purchase.originalJson)
+                val c1 = purchase.c
                 if (c1.has("productIds")) {
                     val array = c1.optJSONArray("productIds")
                     if (array != null) {

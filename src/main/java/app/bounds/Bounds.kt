@@ -1,3 +1,3 @@
 package app.bounds
 
-interface Bounds<T : Comparable<T>> : ClosedRange<T>
+interface Bounds<T> : Bounded<T>

@@ -85,7 +85,7 @@ class SubcomponentBuilder(val app: AppComponent) : GeneratedComponent, ActivityR
         activity.copyController = app.clipboardHelper.get()
         activity.inputController = app.inputMethodHelper.get()
         activity.internetController = app.internetController.get()
-        activity.mInterstitialNewController = app.adRepository.get()
+        activity.interstitialController = app.adRepository.get()
         activity.bannerController = app.adLoader.get()
         activity.nativeAdController = app.configHelper.get()
         activity.coroutineScope = app.scope.get()

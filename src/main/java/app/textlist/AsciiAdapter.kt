@@ -17,7 +17,7 @@ import java.util.Locale
 
 class AsciiAdapter(
     activity: Activity,
-    @JvmField val copyController: ClipboardController
+    val copyController: ClipboardController
 ) : ListAdapter<AsciiModel, AsciiAdapter.AsciiViewHolder>(AsciiDiffUtil.diffCallback), Filterable {
 
     @JvmField val context: Context = activity

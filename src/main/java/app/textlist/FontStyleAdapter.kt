@@ -23,7 +23,7 @@ import com.google.android.material.textview.MaterialTextView
  */
 class FontStyleAdapter(
     @JvmField val context: Context,
-    @JvmField val copyController: ClipboardController
+    val copyController: ClipboardController
 ) : ListAdapter<FontModel, FontStyleAdapter.FontStyleViewHolder>(FontDiffUtil.diffCallback) {
 
     /**

@@ -28,7 +28,7 @@ class OutputAdapter(
         RecyclerView.ViewHolder>(StringDiff.stringDiff) {
 
     @JvmField val context : Context = context
-    @JvmField val callback : ClipboardController = callback
+    val callback : ClipboardController = callback
     /**
      * Loaded once when the adapter is created.
      */

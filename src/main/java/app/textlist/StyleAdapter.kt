@@ -21,7 +21,7 @@ import java.util.Locale
 class StyleAdapter(
     context: InsaneTextActivity,
     val items: Map<String, JSONObject?>,
-    @JvmField val callback: ClipboardController
+    val callback: ClipboardController
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     @JvmField val context: Context = context
     var sampleText = "Happy"

@@ -12,6 +12,7 @@ import com.dalbera.repeat.text.autotext.repaeter.activities.TextRepeaterActivity
 import com.dalbera.repeat.text.autotext.repaeter.activities.TextRepeaterActivity.InputTextSetter;
 import app.text.AppConstants;
 import app.text.ClipboardController;
+import app.text.PasteTextAction;
 import app.ui.binding.FormBinding;
 import app.ui.binding.TextRepeaterBinding;
 import com.google.android.material.textfield.TextInputEditText;
@@ -75,7 +76,7 @@ public final class ActionClickListener implements View.OnClickListener {
             try {
                // While a result is being generated, every button only shows a wait toast, so input
                // is never cleared or changed mid-run.
-               if (activity.generating) {
+               if (activity.getGenerating()) {
                   Activity context = activity.getActivity();
                   String message = activity.getString(R.string.please_wait);
                   AppConstants.showToast(context, message);

@@ -44,7 +44,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
             case 0:
                 final MainActivity mainActivity = (MainActivity) target;
                 final ToolbarBinding toolbarBinding = (ToolbarBinding) secondary;
-                int i = MainActivity.START_INDEX;
+                int i = MainActivity.SHOW_DIALOG_DELAY;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(toolbarBinding, "$this_apply");
                 // Theme changes are ignored while the activity is navigating.
@@ -92,7 +92,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 String text = StringsKt.trim((CharSequence) ((MaterialTextView) useCaseFactory.fontsText).getText().toString()).toString();
                 // Empty text is not copied.
                 if (text.length() > 0) {
-                    fontStyleAdapter.copyController.copyText(context, text);
+                    fontStyleAdapter.getCopyController().copyText(context, text);
                     break;
                 }
                 break;
@@ -111,7 +111,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                     final String s = (String) outputAdapter.lines.get(position);
                     // Empty lines are skipped.
                     if (s.length() > 0) {
-                        outputAdapter.callback.copyText(context2, s);
+                        outputAdapter.getCallback().copyText(context2, s);
                     }
                     break;
                 }

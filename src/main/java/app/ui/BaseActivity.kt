@@ -27,7 +27,7 @@ abstract class BaseActivity : HiltBaseActivity() {
 
     lateinit var inputController: KeyboardHider
     lateinit var internetController: NetworkChecker
-    lateinit var mInterstitialNewController: InterstitialManager
+    lateinit var interstitialController: InterstitialManager
     lateinit var bannerController: BillingManager
     lateinit var nativeAdController: NativeAdLoader
     lateinit var coroutineScope: CoroutineScope

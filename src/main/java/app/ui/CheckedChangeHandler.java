@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
 import com.dalbera.repeat.text.autotext.repaeter.activities.TextRepeaterActivity;
+import com.google.android.material.chip.Chip;
 
 public final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListener {
 

@@ -28,7 +28,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                int i = MainActivity.START_INDEX;
+                int i = MainActivity.SHOW_DIALOG_DELAY;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Ignored while the activity is navigating.
                 if (!this.activity.isNavigating) {
@@ -51,13 +51,13 @@ public final class MainActivityClickListener implements View.OnClickListener {
             // Exit path. An interstitial is preferred, then an app-open ad. If neither is ready,
             // the activity is torn down at once.
             default:
-                int i2 = MainActivity.START_INDEX;
+                int i2 = MainActivity.SHOW_DIALOG_DELAY;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 AppConstants.logEvent(this.activity.getActivity(), "EXIT_YES");
                 if (AppConstants.showExitAd) {
                     // When an ad is shown, this method returns without any teardown of its own.
-                    if (this.activity.getMInterstitialNewController().getInterstitialAd() != null) {
-                        this.activity.getMInterstitialNewController().showOnBackPressed(this.activity, AppConstants.showExitAd, new ShowAdCallback(this.activity), false, true);
+                    if (this.activity.getInterstitialController().getInterstitialAd() != null) {
+                        this.activity.getInterstitialController().showOnBackPressed(this.activity, AppConstants.showExitAd, new ShowAdCallback(this.activity), false, true);
                         return;
                     } else if (this.activity.appOpenManager.isAdAvailable()) {
                         this.activity.appOpenManager.showAd(this.activity, new ShowAdLambda(this.activity));

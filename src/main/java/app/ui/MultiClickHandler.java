@@ -10,6 +10,7 @@ import com.dalbera.repeat.text.autotext.repaeter.activities.RandomTextActivity;
 import com.dalbera.repeat.text.autotext.repaeter.activities.RepeatedLettersActivity;
 
 import app.text.AppConstants;
+import app.text.ClipboardController;
 import app.ui.binding.FormBinding;
 import app.ui.binding.InsaneTextItemBinding;
 import app.ui.binding.RandomTextBinding;
@@ -87,7 +88,7 @@ public final class MultiClickHandler implements View.OnClickListener {
                     isWhitespace = true;
                 }
                 if (isWhitespace) {
-                    styleAdapter.callback.copyText(context, r1);
+                    styleAdapter.getCallback().copyText(context, r1);
                 }
                 return;
             }

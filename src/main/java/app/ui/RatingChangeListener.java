@@ -28,7 +28,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
      */
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        int i = MainActivity.START_INDEX;
+        int i = MainActivity.SHOW_DIALOG_DELAY;
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 

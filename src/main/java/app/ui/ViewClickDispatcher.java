@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.text.AppConstants;
+import app.text.ClipboardController;
 import app.ui.binding.ImageEditBinding;
 import app.ui.binding.RandomTextBinding;
 
@@ -107,7 +108,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                         // Generation goes on in GenerateCallback, passed through
                                         // the interstitial controller together with the count key
                                         // and AppConstants.adFrequency.
-                                        randomTextActivity.getMInterstitialNewController().showFixedMode(randomTextActivity.getActivity(), AppConstants.showAdOnGenerate, new RandomTextActivity.GenerateCallback(randomTextActivity, t), "generate_count_key", AppConstants.generateAdInterval);
+                                        randomTextActivity.getInterstitialController().showFixedMode(randomTextActivity.getActivity(), AppConstants.showAdOnGenerate, new RandomTextActivity.GenerateCallback(randomTextActivity, t), "generate_count_key", AppConstants.generateAdInterval);
                                         break;
                                     } else {
                                         // The empty-limit path only marks the field and shows a

@@ -15,6 +15,7 @@ import com.dalbera.repeat.text.autotext.repaeter.ads.AppOpenManager;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.text.AppConstants;
+import app.text.ClipboardController;
 import app.textlist.AsciiAdapter;
 import app.textlist.StyleAdapter;
 import app.ui.binding.ExitDialogBinding;
@@ -56,7 +57,7 @@ public final class ViewClickDispatcher2 implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) this.target;
                 ExitDialogBinding exitDialogBinding = (ExitDialogBinding) this.payload;
 
-                int i = MainActivity.START_INDEX;
+                int i = MainActivity.SHOW_DIALOG_DELAY;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(exitDialogBinding, "$this_with");
 
@@ -66,10 +67,10 @@ public final class ViewClickDispatcher2 implements View.OnClickListener {
                 // With neither, or with ads off, the ad frame is cleared and reloadAd runs right
                 // away.
                 if (AppConstants.adsEnabled) {
-                    if (mainActivity.getMInterstitialNewController().getInterstitialAd() != null) {
+                    if (mainActivity.getInterstitialController().getInterstitialAd() != null) {
                         // The ad paths pass the activity and binding to a callback instead of
                         // touching the frame here.
-                        mainActivity.getMInterstitialNewController().showOnBackPressed(mainActivity, AppConstants.adsEnabled, new ClearViewsCallback(mainActivity, exitDialogBinding), true, false);
+                        mainActivity.getInterstitialController().showOnBackPressed(mainActivity, AppConstants.adsEnabled, new ClearViewsCallback(mainActivity, exitDialogBinding), true, false);
                     } else {
                         AppOpenManager appOpenManager = mainActivity.appOpenManager;
                         // A null appOpenManager never falls through to the clear-and-reload path;
@@ -182,7 +183,7 @@ public final class ViewClickDispatcher2 implements View.OnClickListener {
                 // When the processed text is empty nothing is copied, so the clipboard keeps its
                 // previous content.
                 if (textToCopy.length() > 0) {
-                    asciiAdapter.copyController.copyText(context, textToCopy);
+                    asciiAdapter.getCopyController().copyText(context, textToCopy);
                 }
                 break;
             // Every other action value, not just 4, lands here and shares from the style list.

@@ -1,14 +1,13 @@
 package com.android.billingclient.api;
 
-/** Stand-in for Play Billing Purchase (not served): a purchase as the store's JSON describes it. */
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Stand-in for Play Billing Purchase (not served): a purchase as the store's JSON describes it, kept in c. */
 public class Purchase {
-    private final String originalJson;
+    public final JSONObject c;
 
-    public Purchase(String jsonPurchaseInfo, String signature) {
-        this.originalJson = jsonPurchaseInfo;
-    }
-
-    public String getOriginalJson() {
-        return originalJson;
+    public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
+        this.c = new JSONObject(jsonPurchaseInfo);
     }
 }

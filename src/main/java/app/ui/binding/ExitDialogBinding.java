@@ -24,7 +24,7 @@ public final class ExitDialogBinding {
   public final FrameLayout adFrame;
 
   @NonNull
-  public final RatingBar ratingBar;
+  public final View ratingBar;
 
   @NonNull
   public final View subtitleText;
@@ -36,8 +36,8 @@ public final class ExitDialogBinding {
   public final View cancelButton;
 
   /**
-   * The text fields are declared with wider types than the parameters, so callers need a cast to
-   * use MaterialTextView methods.
+   * The fields are declared with wider types than the parameters, so callers need a cast to use
+   * RatingBar or MaterialTextView methods.
    */
   public ExitDialogBinding(@NonNull ConstraintLayout root, @NonNull FrameLayout adFrame,
       @NonNull RatingBar ratingBar, @NonNull MaterialTextView subtitleText,

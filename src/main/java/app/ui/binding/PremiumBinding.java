@@ -26,17 +26,17 @@ public final class PremiumBinding {
   public final View backgroundView;
 
   @NonNull
-  public final MaterialButton buyButton;
+  public final ShapeableImageView buyButton;
 
   @NonNull
   public final MaterialButton closeButton;
 
   @NonNull
-  public final ShapeableImageView backButton;
+  public final MaterialButton backButton;
 
   public PremiumBinding(@NonNull ConstraintLayout root, @NonNull MaterialTextView priceText,
-      @NonNull View backgroundView, @NonNull MaterialButton buyButton,
-      @NonNull MaterialButton closeButton, @NonNull ShapeableImageView backButton) {
+      @NonNull View backgroundView, @NonNull ShapeableImageView buyButton,
+      @NonNull MaterialButton closeButton, @NonNull MaterialButton backButton) {
     this.root = root;
     this.priceText = priceText;
     this.backgroundView = backgroundView;
@@ -64,7 +64,7 @@ public final class PremiumBinding {
       }
 
       id = R.id.buyButton;
-      MaterialButton buyButton = ViewBindings.findChildViewById(rootView, id);
+      ShapeableImageView buyButton = ViewBindings.findChildViewById(rootView, id);
       if (buyButton == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class PremiumBinding {
       }
 
       id = R.id.backButton;
-      ShapeableImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      MaterialButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }

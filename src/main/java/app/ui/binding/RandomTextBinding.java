@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public final class RandomTextBinding {
   @NonNull
-  public final ConstraintLayout root;
+  private final ConstraintLayout root;
 
   @NonNull
   public final ToolbarBinding toolbar;
@@ -92,6 +92,11 @@ public final class RandomTextBinding {
     this.actionsLayout = actionsLayout;
     this.scrollView = scrollView;
     this.adContainer = adContainer;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
   }
 
   @NonNull

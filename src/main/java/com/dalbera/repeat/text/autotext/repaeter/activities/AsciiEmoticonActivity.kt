@@ -18,7 +18,7 @@ import com.dalbera.repeat.text.autotext.repaeter.R
 class AsciiEmoticonActivity: AsciiEmoticonActivityBase() {
     lateinit var binding: SearchBinding
     override fun initViews() {
-        mInterstitialNewController.showFixedMode(activity, true, object : AdCallback {
+        interstitialController.showFixedMode(activity, true, object : AdCallback {
             override fun onComplete() {
                 finish()
             }
@@ -34,7 +34,7 @@ class AsciiEmoticonActivity: AsciiEmoticonActivityBase() {
             visibility = View.VISIBLE
             setOnClickListener(ClickHandler(DEFAULT_POSITION, this@AsciiEmoticonActivity))
         }
-        mInterstitialNewController.showConditionally(activity, true, "back_press_count_key", AppConstants.backPressInterval)
+        interstitialController.showConditionally(activity, true, "back_press_count_key", AppConstants.backPressInterval)
         attachAd(AppConstants.asciiEmoticonsPlacement, binding.adContainer)
         val clipboard: ClipboardController = copyController
         val adapter = AsciiAdapter(activity, clipboard)

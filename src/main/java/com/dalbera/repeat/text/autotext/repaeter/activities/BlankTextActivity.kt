@@ -26,7 +26,7 @@ class BlankTextActivity : BlankTextBaseActivity() {
 
     override fun initViews() {
         // When the interstitial closes on back press, the activity finishes.
-        mInterstitialNewController.showFixedMode(
+        interstitialController.showFixedMode(
             activity, condition = true,
             callback = object : AdCallback {
                 override fun onComplete() {
@@ -96,7 +96,7 @@ class BlankTextActivity : BlankTextBaseActivity() {
         binding.toolbar.titleText.text = getString(R.string.blank_text)
         binding.toolbar.backButton.visibility = View.VISIBLE
         binding.toolbar.backButton.setOnClickListener(clickListener)
-        mInterstitialNewController.showConditionally(
+        interstitialController.showConditionally(
             activity,
             true,
             "back_press_count_key",

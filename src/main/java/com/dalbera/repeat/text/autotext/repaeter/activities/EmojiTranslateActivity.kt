@@ -19,7 +19,7 @@ class EmojiTranslateActivity : EmojiTranslateBaseActivity() {
     }
 
     override fun initViews() {
-        mInterstitialNewController.showFixedMode(
+        interstitialController.showFixedMode(
             activity, condition = true,
             callback = object : AdCallback {
                 override fun onComplete() {
@@ -63,7 +63,7 @@ class EmojiTranslateActivity : EmojiTranslateBaseActivity() {
 
 
         // Ad managers for interstitial ads and banner ads
-        mInterstitialNewController.showConditionally(
+        interstitialController.showConditionally(
             activity,
             true,
             "back_press_count_key",

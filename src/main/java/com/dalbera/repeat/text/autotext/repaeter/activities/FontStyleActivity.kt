@@ -57,7 +57,7 @@ class FontStyleActivity : FontStyleActivityBase() {
             binding.inputText.setText("")
         }
 
-        mInterstitialNewController.showConditionally(activity, true, "back_press_count_key", AppConstants.backPressInterval)
+        interstitialController.showConditionally(activity, true, "back_press_count_key", AppConstants.backPressInterval)
 
         val bannerID: Long = AppConstants.fontStylePlacement
         this@FontStyleActivity.attachAd(bannerID, binding.adContainer)

@@ -31,7 +31,7 @@ class InsaneTextActivity : InsaneTextActivityBase() {
      * The screen finishes only from the ad's close callback.
      */
     override fun initViews() {
-        mInterstitialNewController.showFixedMode(activity, true, object : AdCallback {
+        interstitialController.showFixedMode(activity, true, object : AdCallback {
             override fun onComplete() {
                 this@InsaneTextActivity.finish()
             }
@@ -51,7 +51,7 @@ class InsaneTextActivity : InsaneTextActivityBase() {
             onBackPressedDispatcher.onBackPressed()
         }
 
-        mInterstitialNewController.showConditionally(activity, true, "back_press_count_key", AppConstants.backPressInterval)
+        interstitialController.showConditionally(activity, true, "back_press_count_key", AppConstants.backPressInterval)
         val bannerID: Long = AppConstants.insanePlacement
         this@InsaneTextActivity.attachAd(bannerID, binding.adContainer)
         // Any scroll hides the keyboard so it does not cover the results.

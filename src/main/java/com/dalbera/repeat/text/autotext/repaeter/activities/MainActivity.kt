@@ -6,6 +6,7 @@ import android.os.RemoteException
 import android.text.Html
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RatingBar
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.appcompat.app.AlertDialog
@@ -42,7 +43,7 @@ class MainActivity : MainActivityBase(), IndexListener {
 
 
     companion object Start {
-        const val START_INDEX = 0
+        const val SHOW_DIALOG_DELAY = 0
     }
 
 
@@ -119,7 +120,7 @@ class MainActivity : MainActivityBase(), IndexListener {
             try {
                 val (exitDialogBuilder, isRatedDone) = builder
                 val subtitleText = binding.subtitleText
-                val ratingBar = binding.ratingBar
+                val ratingBar = binding.ratingBar as RatingBar
 
                 // After a rating is saved, the bar and its subtitle stay hidden. Otherwise the bar
                 // is reset to 0 on each show, so an earlier tap is never shown again.

@@ -54,11 +54,11 @@ class PremiumActivity : PremiumActivityBase() {
 
         binding.backgroundView.setBackground(ContextCompat.getDrawable(this, background))
 
-        val buyButtonClick = ButtonClickHandler(3,this)
+        val buyButtonClick = ViewClickDispatcher(1, this)
         binding.buyButton.setOnClickListener(buyButtonClick)
         val closeButtonClick = ScreenClickListener(1, this)
         binding.closeButton.setOnClickListener(closeButtonClick)
-        val backButtonClick = ViewClickDispatcher(1, this)
+        val backButtonClick = ButtonClickHandler(3,this)
         binding.backButton.setOnClickListener(backButtonClick)
     }
 

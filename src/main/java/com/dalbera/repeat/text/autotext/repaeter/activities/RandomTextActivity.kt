@@ -30,7 +30,7 @@ class RandomTextActivity : app.ui.RandomTextActivityBase() {
     @JvmField var generating: Boolean = false
 
     override fun initViews() {
-        mInterstitialNewController.showFixedMode(
+        interstitialController.showFixedMode(
             activity, true,
             object : AdCallback {
                 override fun onComplete() {
@@ -55,7 +55,15 @@ class RandomTextActivity : app.ui.RandomTextActivityBase() {
             }
 
             R.id.generate_button -> {
-                generateText()
+                // Only updateControls resets this flag, so repeated taps are ignored until a
+                // result or the no-type message arrives.
+                if (generating) return@OnClickListener
+                generating = true
+                inputController.hideKeyboard(binding.inputText)
+                interstitialController.showFixedMode(
+                    activity, AppConstants.showAdOnGenerate,
+                    GenerateCallback(this, binding), "generate_count_key", AppConstants.generateAdInterval
+                )
             }
 
             R.id.copy_all_button -> {
@@ -64,17 +72,8 @@ class RandomTextActivity : app.ui.RandomTextActivityBase() {
         }
     }
 
-    fun generateText() {
-        // Only updateControls resets this flag, so repeated taps are ignored until a
-        // result or the no-type message arrives.
-        if (generating) return
-        generating = true
-        inputController.hideKeyboard(binding.inputText)
-        mInterstitialNewController.showFixedMode(
-            activity, AppConstants.showAdOnGenerate,
-            GenerateCallback(this, binding), "generate_count_key", AppConstants.generateAdInterval
-        )
-    }
+    /** Generates as the generate button does. */
+    fun generateText() = clickDispatcher.onClick(binding.generateButton)
 
     /** Builds the result of the checked type once the generate ad flow is over. */
     class GenerateCallback(private val activity: RandomTextActivity, private val binding: RandomTextBinding) : AdCallback {
@@ -180,7 +179,7 @@ class RandomTextActivity : app.ui.RandomTextActivityBase() {
         super.onCreate(savedInstanceState)
 
         // binding must already be assigned here. Reading an unset lateinit throws.
-        setContentView(binding.root)
+        setContentView(binding.getRoot())
 
         binding.toolbar.titleText.text = getString(R.string.random_text)
 
@@ -190,8 +189,8 @@ class RandomTextActivity : app.ui.RandomTextActivityBase() {
 
         // These key and constant pairs match the ones passed to L().h in the generate branch and
         // in P.
-        mInterstitialNewController.showConditionally(activity, AppConstants.showAdOnGenerate, "generate_count_key", AppConstants.generateAdInterval)
-        mInterstitialNewController.showConditionally(activity, true, "back_press_count_key", AppConstants.backPressInterval)
+        interstitialController.showConditionally(activity, AppConstants.showAdOnGenerate, "generate_count_key", AppConstants.generateAdInterval)
+        interstitialController.showConditionally(activity, true, "back_press_count_key", AppConstants.backPressInterval)
 
         attachAd(AppConstants.randomTextPlacement, binding.adContainer)
 

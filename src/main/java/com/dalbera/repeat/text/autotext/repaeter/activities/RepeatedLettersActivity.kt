@@ -25,7 +25,7 @@ class RepeatedLettersActivity : RepeatedLettersActivityBase() {
     override fun initViews() {
         // The hardware back press goes through the interstitial and finishes only in onComplete.
         // The toolbar back button finishes directly.
-        mInterstitialNewController.showFixedMode(activity, true, object : AdCallback {
+        interstitialController.showFixedMode(activity, true, object : AdCallback {
             override fun onComplete() {
                 finish()
             }
@@ -44,7 +44,7 @@ class RepeatedLettersActivity : RepeatedLettersActivityBase() {
         }
         // Uses the same counter key and interval as showInterstitial in handleBackPressed; keep
         // the two calls in step.
-        mInterstitialNewController.showConditionally(activity, true, "back_press_count_key", AppConstants.backPressInterval)
+        interstitialController.showConditionally(activity, true, "back_press_count_key", AppConstants.backPressInterval)
 
         binding.negativeButton.setOnClickListener {
             binding.titleInput.text!!.clear()

@@ -118,7 +118,7 @@ class SplashActivity : SplashActivityBase() {
         val app = AppClass.instance as AppClass
         app.initializeSdks()
 
-        val controller = mInterstitialNewController
+        val controller = interstitialController
         val host = activity
         val adsEnabledGlobal = AppConstants.interstitialEnabled
 
@@ -253,7 +253,7 @@ class SplashActivity : SplashActivityBase() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         appUpdateManager = AppUpdateManagerFactory.create(this)
-        val controller = mInterstitialNewController
+        val controller = interstitialController
         // Clears any callback, pending resume load or armed timeout left on the controller, so
         // this splash starts from a clean state.
         controller.pendingInterstitialCallback = null
@@ -287,7 +287,7 @@ class SplashActivity : SplashActivityBase() {
     override fun onDestroy() {
         // Each cleanup step has its own try, so a failure in one does not skip the others.
         pauseProgressAnimator()
-        val controller = mInterstitialNewController
+        val controller = interstitialController
         try {
             controller.waitingForInterstitialResult = false
             controller.handler.removeCallbacks(controller.timeoutRunnable)
@@ -305,7 +305,7 @@ class SplashActivity : SplashActivityBase() {
     override fun onPause() {
         super.onPause()
         pauseProgressAnimator()
-        val controller = mInterstitialNewController
+        val controller = interstitialController
         // pendingLoad tells onResume to restart the ad flow. The timeout is cancelled so it cannot
         // fire while the screen is in the background.
         controller.loadPendingInterstitialNext = true
@@ -326,7 +326,7 @@ class SplashActivity : SplashActivityBase() {
                 }
             }
         }
-        val controller = mInterstitialNewController
+        val controller = interstitialController
         val adsEnabledGlobal = AppConstants.interstitialEnabled
         // pendingLoad is cleared first, so repeated resumes post at most one ResumeLoadTask.
         // Nothing is posted while a timeout is still armed.

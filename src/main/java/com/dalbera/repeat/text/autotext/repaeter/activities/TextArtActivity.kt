@@ -21,7 +21,7 @@ class TextArtActivity : TextArtActivityBase() {
      * this callback.
      */
     override fun initViews() {
-        val controller = mInterstitialNewController
+        val controller = interstitialController
         controller.showFixedMode(
             activity,
             true,
@@ -43,7 +43,7 @@ class TextArtActivity : TextArtActivityBase() {
         val backButton = toolbar.backButton
         backButton.setVisibility(View.VISIBLE)
         backButton.setOnClickListener(ActionClickListener(4, this))
-        val backController = mInterstitialNewController
+        val backController = interstitialController
         // Uses the same key and interval as the back-press call in initViewsAfter. Keep the two in
         // step.
         backController.showConditionally(

@@ -26,10 +26,10 @@ class TextRepeaterActivity : TextRepeaterBaseActivity() {
      * True from the moment the inputs are locked until the result is shown and the inputs are
      * unlocked.
      */
-    @JvmField var generating = false
+    var generating = false
 
     override fun initViews() {
-        val controller = mInterstitialNewController
+        val controller = interstitialController
         controller.showFixedMode(
             activity,
             true,
@@ -81,7 +81,7 @@ class TextRepeaterActivity : TextRepeaterBaseActivity() {
                 addSpace.setEnabled(false)
                 val addNewLine = binding.addNewLineCheckBox
                 addNewLine.setEnabled(false)
-                val controller = mInterstitialNewController
+                val controller = interstitialController
                 val generateCallback = object : AdCallback {
                     override fun onComplete() {
                         binding.progressBar.setVisibility(View.VISIBLE)
@@ -156,10 +156,10 @@ class TextRepeaterActivity : TextRepeaterBaseActivity() {
         val backButton = toolbar.backButton
         backButton.setVisibility(View.VISIBLE)
         backButton.setOnClickListener(clickListener)
-        val controller = mInterstitialNewController
+        val controller = interstitialController
         // Generate and back-press use separate count keys and intervals.
         controller.showConditionally(activity, AppConstants.showAdOnGenerate, "generate_count_key", AppConstants.generateAdInterval)
-        val backController = mInterstitialNewController
+        val backController = interstitialController
         backController.showConditionally(activity, true, "back_press_count_key", AppConstants.backPressInterval)
         val savedPreferences = mySharedPref
         // The listeners are attached only after setChecked, so restoring the saved states does not
