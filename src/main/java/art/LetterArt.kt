@@ -7,9 +7,10 @@ package art
 object LetterArt {
 
     /**
-     * Blank as wide as one style character: two spaces for ASCII, an em space for wider glyphs.
+     * Blank as wide as one style character in the screen's monospace font: one space for ASCII, an
+     * em space for wider glyphs.
      */
-    fun spacing(style: String): String = if (style.all { it.code < 0x80 }) "  " else "\u2003"
+    fun spacing(style: String): String = if (style.all { it.code < 0x80 }) " " else "\u2003"
 
     private fun draw(template: String, style: String): String =
         template.replace("*", style).replace(" ", spacing(style))
