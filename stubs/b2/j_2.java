@@ -2,10 +2,7 @@ package b2;
 
 /** Stand-in for Play Billing QueryPurchasesParams (not served). */
 public final class j_2 {
-    public final String productType;
-
     public j_2(a_2 builder) {
-        this.productType = builder.a;
     }
 
     /** QueryPurchasesParams.Builder: a is the product type. */

@@ -4,11 +4,8 @@ import app.adsdk.client.MediaOptionsParcel;
 
 /** Stand-in for the Google Mobile Ads native ad options parcel (not served): the options of a native ad request. */
 public final class AdOptionsParcel {
-    public final MediaOptionsParcel videoOptions;
-
     public AdOptionsParcel(int version, boolean returnUrlsForImages, int imageOrientation, boolean multipleImages,
                            int adChoicesPlacement, MediaOptionsParcel videoOptions, boolean customMuteThisAd,
                            int mediaAspectRatio, int swipeGestureDirection, boolean tapsAllowed) {
-        this.videoOptions = videoOptions;
     }
 }

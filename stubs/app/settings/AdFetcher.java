@@ -44,19 +44,15 @@ public final class AdFetcher {
     /** The settings a Builder collects. */
     public static final class Delegate {
         LoadedListenerAdapter loadedListener;
-        AdOptionsParcel adOptions;
-        EventListenerAdapter eventListener;
 
         public void addLoadedListener(LoadedListenerAdapter listener) {
             loadedListener = listener;
         }
 
         public void setAdOptions(AdOptionsParcel options) {
-            adOptions = options;
         }
 
         public void setEventListener(EventListenerAdapter listener) {
-            eventListener = listener;
         }
     }
 }

@@ -7,8 +7,6 @@ import android.widget.FrameLayout;
 
 /** Stand-in for Google Mobile Ads AdView (not served): a banner whose load answers on the main looper with an empty banner. */
 public final class g_2 extends FrameLayout {
-    private String adUnitId;
-    private f_2 adSize;
     private c listener;
 
     public g_2(Context context) {
@@ -16,11 +14,9 @@ public final class g_2 extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(f_2 adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdListener(c listener) {

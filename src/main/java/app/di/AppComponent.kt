@@ -93,7 +93,6 @@ class AppComponent(
                 CoroutineScope(scopeContext) as T
             }
             7 -> {
-                Dispatchers
                 val dispatcher: MainCoroutineDispatcher = Dispatchers.Main
                 Preconditions.checkNotNullFromProvides(dispatcher)
                 dispatcher as T

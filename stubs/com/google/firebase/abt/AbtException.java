@@ -1,8 +1,5 @@
 package com.google.firebase.abt;
 
-/** Stand-in for Firebase AbtException (not served). */
+/** Stand-in for Firebase AbtException (not served), named only by dead code: bare. */
 public class AbtException extends Exception {
-    public AbtException(String message) {
-        super(message);
-    }
 }

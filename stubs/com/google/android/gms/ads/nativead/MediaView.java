@@ -10,10 +10,6 @@ import app.adsdk.client.MediaContentImpl;
 public class MediaView extends FrameLayout {
     private MediaContentImpl mediaContent;
 
-    public MediaView(Context context) {
-        super(context);
-    }
-
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -9,8 +9,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.mozilla.javascript.Context
 
-/** Emoji Translator: the page of the current theme, and the JS bridge the page calls to copy, share and report errors. */
+/** Emoji Translator: the page of the current theme, its script, and the JS bridge the page calls to copy, share and report errors. */
 @RunWith(RobolectricTestRunner::class)
 class EmojiTranslateTest {
     @Test
@@ -44,5 +45,28 @@ class EmojiTranslateTest {
         assertEquals("👋 🌍", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
         bridge.onErrorText("Please enter text")
         assertEquals("Please enter text", lastToast())
+    }
+
+    /** The page's five elements and a bridge that records its calls, for the page's script to run against. */
+    private val page = """
+        var calls = [], elements = {};
+        ["input", "translate", "result", "copy", "share"].forEach(function (id) { elements[id] = { value: "", textContent: "" }; });
+        var document = { getElementById: function (id) { return elements[id]; } };
+        var Android = {
+          onCopyText: function (text) { calls.push("copy " + text); },
+          onShareText: function (text) { calls.push("share " + text); },
+          onErrorText: function (text) { calls.push("error " + text); }
+        };
+    """
+
+    @Test
+    fun scriptSwapsKnownWordsCopiesTheResultAndCallsEmptyInputAnError() = Context.enter().use { cx ->
+        val scope = cx.initStandardObjects()
+        fun run(script: String) = Context.toString(cx.evaluateString(scope, script, "page", 1, null))
+        run(page)
+        run(app.assets.open("translator/translator.js").reader().readText())
+        run("elements.translate.onclick(); elements.input.value = 'I love Pizza, hello world!'; elements.translate.onclick(); elements.copy.onclick()")
+        assertEquals("I ❤️ 🍕, 👋 🌍!", run("elements.result.textContent"))
+        assertEquals("error Please enter text|copy I ❤️ 🍕, 👋 🌍!", run("calls.join('|')"))
     }
 }

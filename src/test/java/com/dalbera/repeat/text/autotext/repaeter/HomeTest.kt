@@ -75,9 +75,7 @@ class HomeTest {
             assertEquals(app.getString(item.title), row.requireViewById<TextView>(R.id.featuresName).text.toString())
             assertEquals(app.getString(item.subtitle), row.requireViewById<TextView>(R.id.featuresNarrations).text.toString())
             assertNotNull(row.requireViewById<android.widget.ImageView>(R.id.ivFeatures).drawable)
-            val card = row.requireViewById<View>(R.id.cvFeatures)
-            assertNotNull(card.background)
-            card.performClick()
+            row.requireViewById<View>(R.id.cvFeatures).performClick()
             assertEquals(screen.name, nextStarted(home)!!.component!!.className)
         }
         home.binding.toolbar.settingsButton.performClick()

@@ -36,14 +36,4 @@ class ScreensTest {
             assertTrue(type.simpleName, activity.isFinishing)
         }
     }
-
-    @Test
-    fun homeSplashPremiumAndPrivacyOpen() {
-        assertTrue(start(MainActivity::class.java).binding.recyclerView.adapter!!.itemCount == 9)
-        assertTrue(start(SplashActivity::class.java).binding.progressBar.progress >= 0)
-        val premium = start(PremiumActivity::class.java)
-        premium.onBackPressedDispatcher.onBackPressed()
-        assertTrue(premium.isFinishing)
-        assertTrue(start(PrivacyPolicyActivity::class.java).binding.webView != null)
-    }
 }

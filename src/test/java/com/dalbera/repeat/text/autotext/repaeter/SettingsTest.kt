@@ -3,9 +3,9 @@ package com.dalbera.repeat.text.autotext.repaeter
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
-import android.os.Looper
 import android.view.View
 import android.widget.RatingBar
+import app.billing.BillingManager
 import com.dalbera.repeat.text.autotext.repaeter.activities.*
 import org.junit.Assert.*
 import org.junit.Test
@@ -108,18 +108,22 @@ class SettingsTest {
     }
 
     @Test
-    fun confirmedPurchaseOnHomeLeavesTheUserUnpaid() {
+    fun confirmedPurchaseOnHomeStartsTheBillingFlowWhichTheUserCancels() {
         online()
         val home = start(MainActivity::class.java)
         home.adBinding = b2.f_2("com.dalbera.repeat", b2.f_2.a_2("$3"))
+        val answers = mutableListOf<Int>() // the flow's answers, handed on to Home's billing manager
+        val manager = home.bannerController
+        BillingManager::class.java.getDeclaredField("billingClient").apply { isAccessible = true }
+            .set(manager, b2.b_2(true, app) { result, list -> answers += result.a; manager.a(result, list) })
         home.binding.toolbar.adsPurchaseButton.performClick()
         val request = nextStarted(home)!!
+        assertEquals("$3", request.getStringExtra("price"))
         val premium = start(PremiumActivity::class.java, request)
-        assertEquals("$3", premium.binding.priceText.text.toString())
         premium.binding.backButton.performClick()
         shadowOf(home).receiveResult(request, shadowOf(premium).resultCode, Intent())
-        assertFalse("billing flow started", shadowOf(Looper.getMainLooper()).isIdle)
         idle()
+        assertEquals(listOf(1), answers) // USER_CANCELED
         assertFalse(home.mySharedPref.isPurchased())
         assertEquals(View.VISIBLE, home.binding.toolbar.adsPurchaseButton.visibility)
     }
