@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.dalbera.repeat.text.autotext.repaeter.R
 import app.ads2.AdCallback
+import app.adsdk.NativeAdImpl
 import app.adsdk.nativead.NativeAdHolder
 import app.text.AppConstants
 import app.ui.BaseActivity
@@ -220,8 +221,11 @@ abstract class BaseAdActivity : BaseActivity() {
     }
 
     final override fun onDestroy() {
-        // Banner views are removed before super tears the activity down.
+        // Banner views and the retained native ad are released before super tears the activity
+        // down.
         destroyBanner()
+        (retainedAd as? NativeAdImpl)?.source?.destroy()
+        retainedAd = null
         super.onDestroy()
     }
 }

@@ -27,12 +27,10 @@ object FeatureDiff {
             oldItem: FeatureItem,
             newItem: FeatureItem
         ): Boolean {
-            // Names and narrations are compared by reference, so equal text held in different
-            // String instances counts as a different item.
-            return (oldItem.title === newItem.title) &&
+            return (oldItem.title == newItem.title) &&
                     (oldItem.backgroundRes == newItem.backgroundRes) &&
                     (oldItem.iconRes == newItem.iconRes) &&
-                    (oldItem.subtitle === newItem.subtitle)
+                    (oldItem.subtitle == newItem.subtitle)
         }
 
         /**

@@ -36,7 +36,7 @@ abstract class BaseActivity : HiltBaseActivity() {
     abstract fun initViews()
 
     /**
-     * Clears the listener first, then lets the subclass rebuild its views.
+     * Clears the listener first, then hands the back press to the subclass's initViews.
      */
     fun resetNativeAd() {
         nativeAdController.setListener(null)
@@ -60,8 +60,8 @@ abstract class BaseActivity : HiltBaseActivity() {
 
         activity = this
 
-        // Back presses never finish the activity by default: this callback is enabled from the
-        // start and only clears the native ad listener and rebuilds the views.
+        // Back presses go through this callback, enabled from the start: it clears the native ad
+        // listener and lets initViews leave the screen (or show Home's exit dialog).
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 resetNativeAd()

@@ -95,9 +95,9 @@ class AppClass : BaseApplication(), Application.ActivityLifecycleCallbacks {
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
     override fun onActivityDestroyed(activity: Activity) {
-        // Any destroyed activity resets eligibility to true and clears currentActivity, even if
-        // another activity is still visible.
-        currentActivity = null
+        // Any destroyed activity resets eligibility to true; currentActivity is cleared only when
+        // it is the destroyed one.
+        if (currentActivity === activity) currentActivity = null
         app.text.AppConstants.IS_AD_ELIGIBLE = true
     }
 

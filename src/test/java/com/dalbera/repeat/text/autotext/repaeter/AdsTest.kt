@@ -129,12 +129,16 @@ class AdsTest {
     }
 
     @Test
-    fun appOpenAdShowsOnReturnWithinFourHoursAndOnExit() {
+    fun appOpenAdShowsOnReturnWithinFourHoursUnlessSkippedAndOnExit() {
         online()
         val home = start(MainActivity::class.java)
         val manager = app.appOpenManager!!
         val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
         val loaded = manager.appOpenAd!!
+        AppConstants.skipNextAppOpen = true // this return passes without the ad
+        manager.onStart(ProcessLifecycleOwner.get()) // directly: earlier tests' managers still observe the process
+        assertNull(manager.adPresenter)
+        assertFalse(AppConstants.skipNextAppOpen)
         process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
         process.handleLifecycleEvent(Lifecycle.Event.ON_START)
         val overlay = manager.adPresenter!!

@@ -8,6 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Random Text: a count and a type give that many random characters; copy, copy all, share; no type. */
@@ -68,5 +69,15 @@ class RandomTextTest {
         b.generateButton.performClick()
         until { b.resultText.text.isNotEmpty() }
         assertTrue(b.resultText.text.toString(), Regex("[0-9]{6}").matches(b.resultText.text))
+    }
+
+    @Test
+    fun aListTypeTappedBeforeTheListsAreLoadedGivesAnEmptyResult() {
+        val a = Robolectric.buildActivity(RandomTextActivity::class.java).create().start().resume().get() // main looper not idled: the lists have not arrived
+        a.binding.inputText.setText("3")
+        a.binding.fullListCheck.performClick()
+        a.binding.generateButton.performClick()
+        until { !a.generating }
+        assertEquals("", a.binding.resultText.text.toString())
     }
 }

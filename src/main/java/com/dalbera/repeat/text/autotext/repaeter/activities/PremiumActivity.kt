@@ -44,9 +44,9 @@ class PremiumActivity : PremiumActivityBase() {
             val price = extras.getString("price")
             binding.priceText.setText(price)
         }
-        val isLightMode = mySharedPref.isThemeEnabled()
+        val isDarkMode = mySharedPref.isThemeEnabled()
         // The theme flag alone decides which drawable fills the background.
-        val background = if(isLightMode){
+        val background = if(isDarkMode){
             R.drawable.premium_screen_dark
         }else{
             R.drawable.premium_screen

@@ -24,8 +24,8 @@ class RandomTextActivity : app.ui.RandomTextActivityBase() {
 
     lateinit var binding: RandomTextBinding
 
-    private lateinit var fullList: ArrayList<String>
-    private lateinit var emojiList: ArrayList<String>
+    private var fullList = ArrayList<String>()
+    private var emojiList = ArrayList<String>()
 
     @JvmField var generating: Boolean = false
 
@@ -99,8 +99,8 @@ class RandomTextActivity : app.ui.RandomTextActivityBase() {
                 }
             } else if (binding.fullListCheck.isChecked) {
                 // fullList is assigned by the loader callback at the end of
-                // onCreate. If this branch runs before that, reading the unset
-                // lateinit throws.
+                // onCreate. If this branch runs before that, the list is still
+                // empty and so is the result.
                 AppConstants.c(
                     coroutineScope,
                     mainCoroutineDispatcher,

@@ -48,7 +48,6 @@ class AppOpenManager(
     override fun onStart(owner: LifecycleOwner) {
         // Both loading and showing read appClass, so onStart does nothing until it is assigned.
         if (::appClass.isInitialized) {
-            AppConstants.skipNextAppOpen = false
             try {
                 val shouldShow = AppConstants.run {
                     adsEnabled &&
@@ -57,6 +56,8 @@ class AppOpenManager(
                         IS_AD_ELIGIBLE &&
                         !skipNextAppOpen
                 }
+                // The skip flag holds back this one start only.
+                AppConstants.skipNextAppOpen = false
 
                 if (shouldShow) {
                     // While another full-screen ad is showing, or no fresh ad is cached, this
