@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Issue 16: interstitials by counter or interval, native ads, banner, app-open ad, and billing turning ads off. */
+/** Ads: interstitials by counter or interval, native ads, banner, app-open ad, and billing turning ads off. */
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
     private val prefs get() = app.getSharedPreferences("font_style_app", 0)

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 5: start from the launcher, Home's tools and toolbar, dark mode and the exit dialog. */
+/** Home: start from the launcher, Home's tools and toolbar, dark mode and the exit dialog. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private fun launch(): SplashActivity = Robolectric.buildActivity(

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 15: Settings (rate dialog, promotions, links), the Privacy Policy page and Premium with Home's purchase. */
+/** Settings (rate dialog, promotions, links), the Privacy Policy page and Premium with Home's purchase. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private fun settings(price: String? = null) =
