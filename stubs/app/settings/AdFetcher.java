@@ -8,6 +8,7 @@ import app.adsdk.AdOptionsParcel;
 import app.adsdk.LoadedListenerAdapter;
 import app.adsdk.NativeAdImpl;
 import app.adsdk.client.EventListenerAdapter;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Stand-in for Google Mobile Ads AdLoader (not served): fetch answers on the main looper with a native
@@ -21,7 +22,7 @@ public final class AdFetcher {
     }
 
     /** loadAd */
-    public void fetch(e_2 request) {
+    public void fetch(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (delegate.loadedListener != null) {
                 delegate.loadedListener.listener.onNativeAdLoaded(new NativeAdImpl());

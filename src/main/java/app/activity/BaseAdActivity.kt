@@ -12,11 +12,11 @@ import app.adsdk.NativeAdImpl
 import app.adsdk.nativead.NativeAdHolder
 import app.text.AppConstants
 import app.ui.BaseActivity
-import app.settings.c
-import app.settings.e_2
-import app.settings.f_2
-import app.settings.g_2
-import app.settings.j_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
 
 abstract class BaseAdActivity : BaseActivity() {
 
@@ -24,7 +24,7 @@ abstract class BaseAdActivity : BaseActivity() {
      * Set only after a load succeeds; non-null means a banner is attached and blocks further
      * loads.
      */
-    var bannerView: g_2? = null
+    var bannerView: AdView? = null
     var bannerContainer: FrameLayout? = null
 
     var adsEnabled = false
@@ -41,7 +41,7 @@ abstract class BaseAdActivity : BaseActivity() {
     /** Destroy banner completely */
     fun destroyBanner() {
         // bannerView is nulled at the end so the next onResume requests a fresh banner.
-        bannerView?.a()
+        bannerView?.destroy()
 
         try {
             bannerView?.parent?.let { (it as? ViewGroup)?.removeAllViews() }
@@ -81,7 +81,7 @@ abstract class BaseAdActivity : BaseActivity() {
         val container = bannerContainer
 
         // Create banner
-        val binding = g_2(activity)
+        val binding = AdView(activity)
         binding.setAdUnitId(activity.getString(R.string.admob_banner_collapsable))
 
         // Create adaptive ad size
@@ -89,12 +89,12 @@ abstract class BaseAdActivity : BaseActivity() {
             val metrics = activity.windowManager.currentWindowMetrics
             val width = metrics.bounds.width()
             val density = activity.resources.displayMetrics.density
-            f_2.a(activity, (width / density).toInt())
+            AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (width / density).toInt())
         } else {
             val display = activity.windowManager.defaultDisplay
             val outMetrics = DisplayMetrics()
             display.getMetrics(outMetrics)
-            f_2.a(activity, (outMetrics.widthPixels / outMetrics.density).toInt())
+            AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (outMetrics.widthPixels / outMetrics.density).toInt())
         }
 
         binding.setAdSize(adSize)
@@ -103,23 +103,23 @@ abstract class BaseAdActivity : BaseActivity() {
         val extras = Bundle()
         extras.putString("collapsible", "bottom")
 
-        val requestBuilder = e_2.a_2()
-        requestBuilder.a(extras)
-        val adRequest = e_2(requestBuilder)
-        binding.b(adRequest)
+        val requestBuilder = AdRequest.Builder()
+        requestBuilder.addNetworkExtrasBundle(extras)
+        val adRequest = AdRequest(requestBuilder)
+        binding.loadAd(adRequest)
 
-        binding.setAdListener(object : c() {
+        binding.setAdListener(object : AdListener() {
 
-            override fun f() {
+            override fun onAdLoaded() {
                 // The activity is going away, so the loaded view is released instead of attached.
                 if (isFinishing || isDestroyed || isChangingConfigurations) {
-                    binding.a()
+                    binding.destroy()
                     return
                 }
 
                 // A listener with no overrides replaces this one, so later calls on this binding
                 // skip the code below.
-                binding.setAdListener(object : c() {})
+                binding.setAdListener(object : AdListener() {})
 
                 bannerView = binding
                 bannerLoading = false
@@ -134,9 +134,9 @@ abstract class BaseAdActivity : BaseActivity() {
 
             }
 
-            override fun d(error: j_2) {
+            override fun onAdFailedToLoad(error: LoadAdError) {
                 if (isFinishing || isDestroyed || isChangingConfigurations) {
-                    binding.a()
+                    binding.destroy()
                     return
                 }
 
@@ -212,12 +212,12 @@ abstract class BaseAdActivity : BaseActivity() {
         if (bannerView == null) {
             loadCollapsibleBanner()
         }
-        bannerView?.d()
+        bannerView?.resume()
     }
 
     final override fun onPause() {
         super.onPause()
-        bannerView?.c()
+        bannerView?.pause()
     }
 
     final override fun onDestroy() {

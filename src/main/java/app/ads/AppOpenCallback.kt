@@ -1,6 +1,7 @@
 package app.ads
 
-import a1.a_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 import android.app.Activity
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -11,12 +12,12 @@ class AppOpenCallback(
     val manager: AppOpenManager,
     val activity: Activity,
     val onFinished: () -> Unit
-) : a_2() {
+) : FullScreenContentCallback() {
 
     /**
      * The presenter dialog turns black behind the app-open ad.
      */
-    override fun A() {
+    override fun onAdShowedFullScreenContent() {
         AppConstants.isAppOpenShowing = true
         try {
             manager.adPresenter?.let {
@@ -33,7 +34,7 @@ class AppOpenCallback(
     /**
      * The ad and the showing flag are cleared before onFinished runs.
      */
-    override fun t() {
+    override fun onAdDismissedFullScreenContent() {
         manager.appOpenAd = null
         AppConstants.isAppOpenShowing = false
         try {
@@ -44,9 +45,9 @@ class AppOpenCallback(
     }
 
     /**
-     * Unlike t, onFinished runs here while isAppOpenShowing is still true.
+     * Unlike onAdDismissedFullScreenContent, onFinished runs here while isAppOpenShowing is still true.
      */
-    override fun y(error: f3.a_2) {
+    override fun onAdFailedToShowFullScreenContent(error: AdError) {
         try {
             manager.adPresenter?.dismiss(activity)
         } catch (e: Exception) {

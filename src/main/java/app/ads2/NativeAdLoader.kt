@@ -20,11 +20,11 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 
-import app.settings.c
 import app.settings.AdFetcher
-import app.settings.j_2
-import app.settings.e_2
 import app.settings.FeatureFlags
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
 
 import app.text.AppPreferences
 import app.text.NetworkChecker
@@ -150,8 +150,8 @@ class NativeAdLoader(
             }
 
             // An ad listener to get notified when an ad fails to load properly
-            val adListener = object : c() {
-                override fun d(adError: j_2) {
+            val adListener = object : AdListener() {
+                override fun onAdFailedToLoad(adError: LoadAdError) {
                     // Reopens loading so the next loadAd call can fetch again.
                     canLoad = true
                     nativeAd = null
@@ -168,7 +168,7 @@ class NativeAdLoader(
             }
 
             val adLoader = i.build()
-            adLoader.fetch(e_2(e_2.a_2()))
+            adLoader.fetch(AdRequest(AdRequest.Builder()))
             // Advanced only after fetch returns without throwing.
             adIndex++
         } catch (e: Exception) {

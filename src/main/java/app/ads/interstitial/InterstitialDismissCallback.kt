@@ -1,7 +1,8 @@
 package app.ads.interstitial
 
 import android.app.Activity
-import a1.a_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 import app.text.AppConstants
 
 class InterstitialDismissCallback(
@@ -9,14 +10,14 @@ class InterstitialDismissCallback(
     val reloadAfterClose: Boolean,
     val showNext: Boolean,
     val activity: Activity
-) : a_2() {
-    override fun A() {
+) : FullScreenContentCallback() {
+    override fun onAdShowedFullScreenContent() {
         AppConstants.isInterstitialShowing = true
         // Cleared as soon as shown so the manager cannot show the same ad again.
         manager.interstitialAd = null
     }
 
-    override fun t() {
+    override fun onAdDismissedFullScreenContent() {
         AppConstants.isInterstitialShowing = false
         manager.apply {
             interstitialAd = null
@@ -38,7 +39,7 @@ class InterstitialDismissCallback(
     /**
      * A failed show completes the callback but starts no cooldown.
      */
-    override fun y(error: f3.a_2) {
+    override fun onAdFailedToShowFullScreenContent(error: AdError) {
         manager.apply {
             interstitialAd = null
             AppConstants.isInterstitialShowing = false

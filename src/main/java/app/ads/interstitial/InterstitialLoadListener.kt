@@ -1,9 +1,9 @@
 package app.ads.interstitial
 
 import android.app.Activity
-import app.settings.j_2
-import n3.a_2
-import n3.b_2
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 /**
  * Listener for callers waiting on a load; timeoutRunnable is cancelled before the pending callback
@@ -12,9 +12,9 @@ import n3.b_2
 class InterstitialLoadListener(
     val activity: Activity,
     val manager: InterstitialManager
-) : b_2() {
+) : InterstitialAdLoadCallback() {
 
-    override fun v(loadAdError: j_2) {
+    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         manager.apply {
             canLoadInterstitial = true
             // A failed load while waiting lets the caller continue without an ad.
@@ -30,9 +30,8 @@ class InterstitialLoadListener(
 
     }
 
-    override fun z(ad: Any) {
+    override fun onAdLoaded(ad: InterstitialAd) {
         manager.apply {
-            val ad = ad as a_2
             interstitialAd = ad
             canLoadInterstitial = true
             if (waitingForInterstitialResult) {

@@ -8,10 +8,10 @@ import app.text.AppPreferences
 import app.text.NetworkChecker
 import com.dalbera.repeat.text.autotext.repaeter.R
 import com.dalbera.repeat.text.autotext.repaeter.activities.MainActivity
-import app.settings.e_2
-import app.settings.j_2
-import n3.a_2
-import n3.b_2
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 class InterstitialManager(
     val internetController: NetworkChecker,
@@ -22,7 +22,7 @@ class InterstitialManager(
     /**
      * Non-null means an ad is loaded and ready; cleared once one is shown or fails.
      */
-    var interstitialAd: a_2? = null
+    var interstitialAd: InterstitialAd? = null
     val adUnitIds: IntArray = intArrayOf(
         R.string.admob_common_interstitial_id
     )
@@ -58,19 +58,19 @@ class InterstitialManager(
 
             val adId = activity.getString(adUnitIds[adIndex])
 
-            val adRequest = e_2(e_2.a_2())
-            a_2.a(
+            val adRequest = AdRequest(AdRequest.Builder())
+            InterstitialAd.load(
                 activity,
                 adId,
                 adRequest,
-                object : b_2() {
-                    override fun v(loadAdError: j_2) {
+                object : InterstitialAdLoadCallback() {
+                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                         interstitialAd = null
                         canLoadInterstitial = true
                     }
 
-                    override fun z(ad: Any) {
-                        interstitialAd = ad as a_2
+                    override fun onAdLoaded(ad: InterstitialAd) {
+                        interstitialAd = ad
                         canLoadInterstitial = true
                     }
                 })
@@ -182,7 +182,7 @@ class InterstitialManager(
         fromTimeout: Boolean = false
     ) {
         // The dismiss callback is attached before showFallback runs.
-        interstitialAd?.b(InterstitialDismissCallback(this, fromTimeout, reloadOnDismiss, activity))
+        interstitialAd?.setFullScreenContentCallback(InterstitialDismissCallback(this, fromTimeout, reloadOnDismiss, activity))
 
         // Show loading dialog if enabled
         if (AppConstants.isLoadingDialogEnabled) {
@@ -209,7 +209,7 @@ class InterstitialManager(
         try {
             // With no ad held, the pending callback completes instead.
             interstitialAd?.apply {
-                d(activity)
+                show(activity)
                 // Callers that pass no prefKey leave counters untouched.
                 if (prefKey != "") saveCount(prefKey, 1)
             } ?: pendingInterstitialCallback?.onComplete()

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.settings.g_2
+import com.google.android.gms.ads.AdView
 import app.text.AppConstants
 import com.android.billingclient.api.Purchase
 import com.dalbera.repeat.text.autotext.repaeter.activities.MainActivity
@@ -98,7 +98,7 @@ class AdsTest {
         assertNotNull(frame.findViewById(R.id.copy_ad)) // the native ad view, small layout
         val banner = start(MainActivity::class.java).binding.adContainer
         assertEquals(View.VISIBLE, banner.visibility)
-        assertTrue(banner.getChildAt(0) is g_2)
+        assertTrue(banner.getChildAt(0) is AdView)
     }
 
     @Test

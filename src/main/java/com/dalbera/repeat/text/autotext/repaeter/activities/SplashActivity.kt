@@ -12,7 +12,8 @@ import app.ads.interstitial.InterstitialLoadListener
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import app.settings.e_2
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import c6.b_2
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.dalbera.repeat.text.autotext.repaeter.AppClass
@@ -169,8 +170,8 @@ class SplashActivity : SplashActivityBase() {
                         // stays false.
                         controller.canLoadInterstitial = false
                         val adUnitId = host.getString(R.string.admob_splash_interstitial_id)
-                        val adRequest = e_2(e_2.a_2())
-                        n3.a_2.a(
+                        val adRequest = AdRequest(AdRequest.Builder())
+                        InterstitialAd.load(
                             host,
                             adUnitId,
                             adRequest,

@@ -9,20 +9,20 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.dalbera.repeat.text.autotext.repaeter.AppClass
 import com.dalbera.repeat.text.autotext.repaeter.R
-import app.settings.e_2
-import app.settings.j_2
-import h3.a_2
-import h3.b_2
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.appopen.AppOpenAd
+import com.google.android.gms.ads.internal.AdClient
+import com.google.android.gms.ads.internal.AdExecutors
+import com.google.android.gms.ads.internal.AdFlag
+import com.google.android.gms.ads.internal.AdFlags
+import com.google.android.gms.ads.internal.AppOpenAdLoader
+import com.google.android.gms.ads.internal.AppOpenFlags
+import com.google.android.gms.ads.internal.AppOpenLoadTask
+import com.google.android.gms.common.internal.Preconditions
 import app.text.AppConstants
 import app.text.AppPreferences
 import app.text.NetworkChecker
-import i4.b5_2
-import i4.d0_2
-import i4.m_2
-import i4.n_2
-import i4.x
-import l3.p_2
-import z3.l
 import java.util.Date
 
 /**
@@ -36,7 +36,7 @@ class AppOpenManager(
 ) : DefaultLifecycleObserver {
 
     var loadTime: Long = 0
-    var appOpenAd: a_2? = null
+    var appOpenAd: AppOpenAd? = null
     var adPresenter: LoadingDialog? = null
     var loadAllowed = true
     lateinit var appClass: AppClass
@@ -110,29 +110,29 @@ class AppOpenManager(
             try {
                 handlerAd.postDelayed(
                     {
-                        appOpenAd?.apply { a(AppOpenCallback(this@AppOpenManager, currentActivity, destinationAction)); b(currentActivity) }
+                        appOpenAd?.apply { setFullScreenContentCallback(AppOpenCallback(this@AppOpenManager, currentActivity, destinationAction)); show(currentActivity) }
                     },
                     1000
                 )
             } catch (e: Exception) {
                 // If posting the delayed show throws, the cached ad is shown immediately instead.
                 appOpenAd?.apply {
-                    a(
+                    setFullScreenContentCallback(
                         AppOpenCallback(
                             this@AppOpenManager, currentActivity, destinationAction
                         )
                     )
-                    b(currentActivity)
+                    show(currentActivity)
                 }
             }
         } else {
             appOpenAd?.apply {
-                a(
+                setFullScreenContentCallback(
                     AppOpenCallback(
                         this@AppOpenManager, currentActivity, destinationAction
                     )
                 )
-                b(currentActivity)
+                show(currentActivity)
             }
         }
     }
@@ -150,33 +150,32 @@ class AppOpenManager(
 
         val context = appClass
         val adUnitId = context.getString(R.string.open_ad_id)
-        val adRequest = e_2(e_2.a_2())
-        val loadCallback = object : a_2.a_3() {
-            override fun v(loadAdError: j_2) {
+        val adRequest = AdRequest(AdRequest.Builder())
+        val loadCallback = object : AppOpenAd.AppOpenAdLoadCallback() {
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 loadAllowed = true
                 appOpenAd = null
             }
 
-            override fun z(ad: Any) {
-                val loadedAd = ad as a_2
+            override fun onAdLoaded(ad: AppOpenAd) {
                 loadAllowed = true
-                appOpenAd = loadedAd
+                appOpenAd = ad
                 // The timestamp drives the four-hour expiry checked in isAdAvailable.
                 loadTime = Date().time
             }
         }
         // Checks the ad unit and the calling thread, then loads through the executor or directly depending on the flags
-        l.i(adUnitId, "adUnitId cannot be null.")
-        l.d("#008 Must be called on the main UI thread.")
-        x.a(context)
-        if (d0_2.d.c() as Boolean) {
-            val flag: n_2 = x.l
-            if (p_2.d.c.a(flag) as Boolean) {
-                b5_2.b.execute(b_2(context, adUnitId, adRequest, loadCallback))
+        Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.")
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.")
+        AdFlags.initialize(context)
+        if (AppOpenFlags.ENABLED.get() as Boolean) {
+            val flag: AdFlag = AdFlags.LOAD_APP_OPEN_IN_BACKGROUND
+            if (AdClient.INSTANCE.flags.read(flag) as Boolean) {
+                AdExecutors.BACKGROUND.execute(AppOpenLoadTask(context, adUnitId, adRequest, loadCallback))
                 return
             }
         }
-        m_2(context, adUnitId, adRequest.a, loadCallback).a()
+        AppOpenAdLoader(context, adUnitId, adRequest.networkExtras, loadCallback).load()
     }
 
     fun isAdAvailable(): Boolean {

@@ -1,11 +1,11 @@
-package z3;
+package com.google.android.gms.common.internal;
 
 import android.os.Looper;
 
-/** Stand-in for the Google Mobile Ads precondition checks (not served). */
-public final class l {
+/** Stand-in for Google Play services Preconditions (not served): the checks the app-open load runs. */
+public final class Preconditions {
     /** A non-null value, else a NullPointerException with the message. */
-    public static Object i(Object value, String message) {
+    public static Object checkNotNull(Object value, String message) {
         if (value == null) {
             throw new NullPointerException(message);
         }
@@ -13,7 +13,7 @@ public final class l {
     }
 
     /** The main thread, else an IllegalStateException with the message. */
-    public static void d(String message) {
+    public static void checkMainThread(String message) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException(message);
         }

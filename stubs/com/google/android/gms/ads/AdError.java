@@ -1,5 +1,5 @@
-package f3;
+package com.google.android.gms.ads;
 
 /** Stand-in for Google Mobile Ads AdError (not served): stand-in ads never fail, so none is made. */
-public class a_2 {
+public class AdError {
 }

@@ -1,13 +1,13 @@
-package i4;
+package com.google.android.gms.ads.internal;
 
 import android.content.Context;
 
 /** Stand-in for the Google Mobile Ads flag registry (not served): all flags are off. */
-public final class x {
+public final class AdFlags {
     /** Load app-open ads on the background executor. */
-    public static final n_2 l = new n_2(false);
+    public static final AdFlag LOAD_APP_OPEN_IN_BACKGROUND = new AdFlag(false);
 
     /** Reads the flags for the context; the stand-in's are fixed. */
-    public static void a(Context context) {
+    public static void initialize(Context context) {
     }
 }

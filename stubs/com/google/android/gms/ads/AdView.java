@@ -1,4 +1,4 @@
-package app.settings;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -6,41 +6,38 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 /** Stand-in for Google Mobile Ads AdView (not served): a banner whose load answers on the main looper with an empty banner. */
-public final class g_2 extends FrameLayout {
-    private c listener;
+public final class AdView extends FrameLayout {
+    private AdListener listener;
 
-    public g_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
     }
 
-    public void setAdListener(c listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** loadAd: the listener set when the answer arrives hears it. */
-    public void b(e_2 request) {
+    /** The listener set when the answer arrives hears it. */
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.f();
+                listener.onAdLoaded();
             }
         });
     }
 
-    /** destroy */
-    public void a() {
+    public void destroy() {
     }
 
-    /** resume */
-    public void d() {
+    public void resume() {
     }
 
-    /** pause */
-    public void c() {
+    public void pause() {
     }
 }

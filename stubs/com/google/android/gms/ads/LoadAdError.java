@@ -1,5 +1,5 @@
-package app.settings;
+package com.google.android.gms.ads;
 
 /** Stand-in for Google Mobile Ads LoadAdError (not served): stand-in loads never fail, so none is made. */
-public class j_2 extends f3.a_2 {
+public class LoadAdError extends AdError {
 }

@@ -1,22 +1,22 @@
-package app.settings;
+package com.google.android.gms.ads;
 
 import android.os.Bundle;
 
 /** Stand-in for Google Mobile Ads AdRequest (not served): a request with its network extras. */
-public final class e_2 {
+public final class AdRequest {
     /** The request as the SDK's load calls take it: its network extras. */
-    public final Bundle a;
+    public final Bundle networkExtras;
 
-    public e_2(a_2 builder) {
-        this.a = builder.extras;
+    public AdRequest(Builder builder) {
+        this.networkExtras = builder.extras;
     }
 
     /** AdRequest.Builder. */
-    public static final class a_2 {
+    public static final class Builder {
         final Bundle extras = new Bundle();
 
-        /** addNetworkExtrasBundle: extras for the ad network adapter. */
-        public a_2 a(Bundle extras) {
+        /** Extras for the ad network adapter. */
+        public Builder addNetworkExtrasBundle(Bundle extras) {
             this.extras.putAll(extras);
             return this;
         }
