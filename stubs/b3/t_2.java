@@ -1,12 +1,12 @@
 package b3;
 
 /** Stand-in for Firebase remote config's activate continuation (not served), named only by dead code: bare. */
-public final class t_2 implements w4.a_2 {
-    public t_2(i8.a_2 config, w4.g_2 fetched, w4.g_2 active) {
+public final class t_2 implements com.google.android.gms.tasks.Continuation {
+    public t_2(i8.a_2 config, com.google.android.gms.tasks.Task fetched, com.google.android.gms.tasks.Task active) {
     }
 
     @Override
-    public Object e(w4.g_2 task) {
+    public Object then(com.google.android.gms.tasks.Task task) {
         return null;
     }
 }

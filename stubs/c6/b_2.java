@@ -18,8 +18,8 @@ public final class b_2 {
     }
 
     /** getAppUpdateInfo: UPDATE_NOT_AVAILABLE (1). */
-    public w4.g_2<a_2> d() {
-        return w4.j_2.e(new a_2(1));
+    public com.google.android.gms.tasks.Task<a_2> d() {
+        return com.google.android.gms.tasks.Tasks.forResult(new a_2(1));
     }
 
     /** startUpdateFlowForResult(info, FLEXIBLE, activity, 100): no flow starts without an update. */

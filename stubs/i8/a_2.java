@@ -16,13 +16,13 @@ public final class a_2 {
     public j8.d_2 d;
     public j8.d_2 e;
 
-    public w4.g_2<Object> e() {
-        return w4.j_2.e(null);
+    public com.google.android.gms.tasks.Task<Object> e() {
+        return com.google.android.gms.tasks.Tasks.forResult(null);
     }
 
     /** fetchAndActivate: nothing new is activated. */
-    public w4.g_2<Boolean> a() {
-        return w4.j_2.e(false);
+    public com.google.android.gms.tasks.Task<Boolean> a() {
+        return com.google.android.gms.tasks.Tasks.forResult(false);
     }
 
     public static List f(JSONArray experiments) throws JSONException {

@@ -2,10 +2,10 @@ package j8;
 
 /** Stand-in for Firebase remote config's ConfigCacheClient (not served), named only by dead code: bare. */
 public final class d_2 {
-    public w4.g_2<e_2> c;
+    public com.google.android.gms.tasks.Task<e_2> c;
     public Storage b;
 
-    public w4.g_2<e_2> b() {
+    public com.google.android.gms.tasks.Task<e_2> b() {
         return c;
     }
 

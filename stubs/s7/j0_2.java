@@ -5,6 +5,6 @@ public final class j0_2 {
 
     /** A pending request. */
     public static final class a_2 {
-        public w4.h_2 b;
+        public com.google.android.gms.tasks.TaskCompletionSource b;
     }
 }

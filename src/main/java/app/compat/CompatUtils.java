@@ -29,12 +29,12 @@ import java.util.TreeSet;
 
 import platform.PlatformVersion;
 
-import w4.a_2;
-import w4.g_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import java.util.Objects;
 
-public final class CompatUtils implements Provider, Factories.Factory, ObjectConstructor, a_2, ValueSupplier {
+public final class CompatUtils implements Provider, Factories.Factory, ObjectConstructor, Continuation, ValueSupplier {
 
     public static final CompatUtils INSTANCE = new CompatUtils();
     public static final CompatUtils DEFAULT = new CompatUtils();
@@ -436,12 +436,12 @@ public final class CompatUtils implements Provider, Factories.Factory, ObjectCon
     }
 
     @Override
-    public Object e(g_2 task) {
+    public Object then(Task task) {
         // The continuation result is null either way. A failure is only logged, not rethrown.
-        if (task.m()) {
+        if (task.isSuccessful()) {
             return null;
         }
-        Log.e("FirebaseCrashlytics", "Error fetching settings.", task.h());
+        Log.e("FirebaseCrashlytics", "Error fetching settings.", task.getException());
         return null;
     }
 

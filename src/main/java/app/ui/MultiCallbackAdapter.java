@@ -14,6 +14,13 @@ import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.dalbera.repeat.text.autotext.repaeter.AppClass;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.CountDownLatch;
@@ -21,9 +28,9 @@ import java.util.concurrent.ExecutorService;
 
 /**
  * One adapter for several callback interfaces. The type of target depends on which method is
- * called, and type is only read in g(). A wrong pairing throws ClassCastException.
+ * called, and type is only read in then(Object). A wrong pairing throws ClassCastException.
  */
-public final class MultiCallbackAdapter implements ActivityResultCallback<ActivityResult>, ProductDetailsResponseListener, c3.a_2.a_3, w4.a_2, w4.e_2, w4.c, w4.f_2 {
+public final class MultiCallbackAdapter implements ActivityResultCallback<ActivityResult>, ProductDetailsResponseListener, c3.a_2.a_3, Continuation, OnSuccessListener, OnCompleteListener, SuccessContinuation {
 
     public final int type;
     public final Object target;
@@ -46,7 +53,7 @@ public final class MultiCallbackAdapter implements ActivityResultCallback<Activi
      * target must be the Intent handed on to s7.h0_2.b.
      */
     @Override
-    public final void b(w4.g_2 task) {
+    public final void onComplete(Task task) {
         Intent intent = (Intent) target;
         s7.h0_2.b(intent);
     }
@@ -68,7 +75,7 @@ public final class MultiCallbackAdapter implements ActivityResultCallback<Activi
      * target must be FirebaseMessaging and p0 an s7.f0_2.
      */
     @Override
-    public final void d(Object p0) {
+    public final void onSuccess(Object p0) {
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
         s7.f0_2 subscriber = (s7.f0_2) p0;
         com.google.firebase.messaging.a_2 store = FirebaseMessaging.l_2;
@@ -90,7 +97,7 @@ public final class MultiCallbackAdapter implements ActivityResultCallback<Activi
      * too.
      */
     @Override
-    public final Object e(w4.g_2 task) {
+    public final Object then(Task task) {
         CountDownLatch countDownLatch = (CountDownLatch) target;
         ExecutorService executorService = v6.j0_2.a;
         countDownLatch.countDown();
@@ -135,24 +142,24 @@ public final class MultiCallbackAdapter implements ActivityResultCallback<Activi
     }
 
     @Override
-    public final w4.g_2 g(Object p0) {
+    public final Task then(Object p0) {
         // Type 6 builds a task from both b and b2 and hands both to the continuation, which runs
         // on remoteConfig.c.
         switch (type) {
             case 6: {
                 i8.a_2 remoteConfig = (i8.a_2) target;
                 Void unused = (Void) p0;
-                w4.g_2<j8.e_2> b = remoteConfig.d.b();
-                w4.g_2<j8.e_2> b2 = remoteConfig.e.b();
-                w4.g_2 g = w4.j_2.g(b, b2);
+                Task<j8.e_2> b = remoteConfig.d.b();
+                Task<j8.e_2> b2 = remoteConfig.e.b();
+                Task g = Tasks.whenAllComplete(b, b2);
                 b3.t_2 continuation = new b3.t_2(remoteConfig, b, b2);
-                return g.g(remoteConfig.c, continuation);
+                return g.continueWithTask(remoteConfig.c, continuation);
             }
             default: {
                 com.google.firebase.remoteconfig.internal.a_2.a_3 fetchResponse = (com.google.firebase.remoteconfig.internal.a_2.a_3) target;
                 j8.e_2 container = (j8.e_2) p0;
                 int[] iArr = com.google.firebase.remoteconfig.internal.a_2.j;
-                return w4.j_2.e(fetchResponse);
+                return Tasks.forResult(fetchResponse);
             }
         }
     }

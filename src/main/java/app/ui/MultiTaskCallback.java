@@ -6,6 +6,12 @@ import android.util.Log;
 
 import com.dalbera.repeat.text.autotext.repaeter.activities.SplashActivity;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import java.io.IOException;
 import java.util.HashSet;
 import java.util.Map;
@@ -17,10 +23,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Several callback interfaces share one class. action is read only inside e; every other method
+ * Several callback interfaces share one class. action is read only inside then; every other method
  * casts target to its own fixed type, so each instance needs the target its use expects.
  */
-public final class MultiTaskCallback implements w4.e_2, c3.a_2.a_3, b3.u_2.a_2, u6.b_2, w4.a_2, w4.c {
+public final class MultiTaskCallback implements OnSuccessListener, c3.a_2.a_3, b3.u_2.a_2, u6.b_2, Continuation, OnCompleteListener {
     public final int action;
     public final Object target;
 
@@ -57,10 +63,10 @@ public final class MultiTaskCallback implements w4.e_2, c3.a_2.a_3, b3.u_2.a_2, 
     }
 
     @Override
-    public void b(w4.g_2 task) {
+    public void onComplete(Task task) {
         s7.j0_2.a_2 request = (s7.j0_2.a_2) this.target;
         int i = s7.i0_2.b;
-        request.b.c(null);
+        request.b.setResult(null);
     }
 
     @Override
@@ -77,7 +83,7 @@ public final class MultiTaskCallback implements w4.e_2, c3.a_2.a_3, b3.u_2.a_2, 
     }
 
     @Override
-    public void d(Object obj) {
+    public void onSuccess(Object obj) {
         Function1 function = (Function1) this.target;
         int i = SplashActivity.ZERO_INDEX;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
@@ -85,19 +91,19 @@ public final class MultiTaskCallback implements w4.e_2, c3.a_2.a_3, b3.u_2.a_2, 
     }
 
     @Override
-    public Object e(w4.g_2 task) throws IOException {
+    public Object then(Task task) throws IOException {
         switch (this.action) {
             // Mirrors the task's outcome into source, either its result or its exception. A failed
             // task with no exception throws NullPointerException here.
             case 4:
-                w4.h_2 source = (w4.h_2) this.target;
+                TaskCompletionSource source = (TaskCompletionSource) this.target;
                 ExecutorService executorService = v6.j0_2.a;
-                if (task.m()) {
-                    source.c(task.i());
+                if (task.isSuccessful()) {
+                    source.setResult(task.getResult());
                 } else {
-                    Exception exception = task.h();
+                    Exception exception = task.getException();
                     Objects.requireNonNull(exception);
-                    source.b(exception);
+                    source.setException(exception);
                 }
                 return null;
             // Reply keys are tried in order: registration_id, then unregistered, then error. An
@@ -105,7 +111,7 @@ public final class MultiTaskCallback implements w4.e_2, c3.a_2.a_3, b3.u_2.a_2, 
             // null bundle, or none of the keys present, gives SERVICE_NOT_AVAILABLE.
             default:
                 ((s7.q_2) this.target).getClass();
-                Bundle bundle = (Bundle) task.i();
+                Bundle bundle = (Bundle) task.getResult();
                 if (bundle == null) {
                     throw new IOException("SERVICE_NOT_AVAILABLE");
                 }

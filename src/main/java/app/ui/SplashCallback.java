@@ -8,6 +8,12 @@ import com.dalbera.repeat.text.autotext.repaeter.activities.SplashActivity;
 import com.google.firebase.abt.AbtException;
 import com.google.firebase.perf.config.RemoteConfigManager;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,10 +22,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 /**
- * Same pattern as MultiTaskCallback: action matters only in e, where 5 is the report path and any
+ * Same pattern as MultiTaskCallback: action matters only in then, where 5 is the report path and any
  * other value is the config path.
  */
-public final class SplashCallback implements w4.d_2, c3.a_2.a_3, b3.u_2.a_2, t6.a_2, w4.a_2, w4.e_2 {
+public final class SplashCallback implements OnFailureListener, c3.a_2.a_3, b3.u_2.a_2, t6.a_2, Continuation, OnSuccessListener {
 
     public final int action;
     public final Object target;
@@ -57,12 +63,12 @@ public final class SplashCallback implements w4.d_2, c3.a_2.a_3, b3.u_2.a_2, t6.
     }
 
     @Override
-    public void d(Object obj) {
+    public void onSuccess(Object obj) {
         RemoteConfigManager.a((RemoteConfigManager) this.target, (Boolean) obj);
     }
 
     @Override
-    public Object e(w4.g_2 task) {
+    public Object then(Task task) {
         switch (this.action) {
             case 5:
                 v6.h0_2 sender = (v6.h0_2) this.target;
@@ -70,8 +76,8 @@ public final class SplashCallback implements w4.d_2, c3.a_2.a_3, b3.u_2.a_2, t6.
                 boolean z = true;
                 // Returns true only when the report was enqueued. A failed file delete is just
                 // logged and still returns true.
-                if (task.m()) {
-                    v6.z_2 report = (v6.z_2) task.i();
+                if (task.isSuccessful()) {
+                    v6.z_2 report = (v6.z_2) task.getResult();
                     c6.d_2 logger = c6.d_2.t;
                     logger.k("Crashlytics report successfully enqueued to DataTransport: " + report.c());
                     File file = report.b();
@@ -81,7 +87,7 @@ public final class SplashCallback implements w4.d_2, c3.a_2.a_3, b3.u_2.a_2, t6.
                         logger.w("Crashlytics could not delete report file: " + file.getPath(), null);
                     }
                 } else {
-                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.h());
+                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
                     z = false;
                 }
                 return Boolean.valueOf(z);
@@ -90,16 +96,16 @@ public final class SplashCallback implements w4.d_2, c3.a_2.a_3, b3.u_2.a_2, t6.
                 config.getClass();
                 // FALSE only when the task failed. Parse or update failures and a null result are
                 // logged, and TRUE is still returned.
-                if (task.m()) {
+                if (task.isSuccessful()) {
                     j8.d_2 storage = config.d;
                     // storage.c is replaced under storage's lock; storage.b.a() runs after the
                     // lock is released.
                     synchronized (storage) {
-                        storage.c = w4.j_2.e(null);
+                        storage.c = Tasks.forResult(null);
                     }
                     storage.b.a();
-                    if (task.i() != null) {
-                        JSONArray jSONArray = ((j8.e_2) task.i()).d;
+                    if (task.getResult() != null) {
+                        JSONArray jSONArray = ((j8.e_2) task.getResult()).d;
                         j6.b_2 abt = config.b;
                         if (abt != null) {
                             try {
@@ -123,7 +129,7 @@ public final class SplashCallback implements w4.d_2, c3.a_2.a_3, b3.u_2.a_2, t6.
      * Any failure moves straight on to loading the interstitial ad.
      */
     @Override
-    public void f(Exception exc) {
+    public void onFailure(Exception exc) {
         SplashActivity splashActivity = (SplashActivity) this.target;
         int i = SplashActivity.ZERO_INDEX;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");

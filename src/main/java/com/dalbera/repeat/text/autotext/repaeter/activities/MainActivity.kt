@@ -227,7 +227,7 @@ class MainActivity : MainActivityBase(), IndexListener {
                     .b(i8.d_2::class.java)
                     .b("firebase")
                 firebaseRemoteConfig.e()
-                firebaseRemoteConfig.a().b(FirebaseTaskListener(0, firebaseRemoteConfig, null))
+                firebaseRemoteConfig.a().addOnCompleteListener(FirebaseTaskListener(0, firebaseRemoteConfig, null))
             } catch (e: Exception) {
                 CompatUtils.loggingEnabled = true
                 i6.b_2.f0 = false

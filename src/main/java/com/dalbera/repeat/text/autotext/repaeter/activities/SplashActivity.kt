@@ -90,8 +90,8 @@ class SplashActivity : SplashActivityBase() {
                 }
                 val updateInfoTask = appUpdateManager.d()
                 val updateCallback = SplashCallback(0, this)
-                updateInfoTask.q(updateCallback)
-                updateInfoTask.p(MultiTaskCallback(0, ResolutionResultHandler(this)))
+                updateInfoTask.addOnFailureListener(updateCallback)
+                updateInfoTask.addOnSuccessListener(MultiTaskCallback(0, ResolutionResultHandler(this)))
                 // Returning here means neither the retry nor the dialog runs once WebView is
                 // usable.
                 return
@@ -192,7 +192,7 @@ class SplashActivity : SplashActivityBase() {
                     .b(i8.d_2::class.java)
                     .b("firebase")
                 remoteConfig.e()
-                remoteConfig.a().b(FirebaseTaskListener(0, remoteConfig, null))
+                remoteConfig.a().addOnCompleteListener(FirebaseTaskListener(0, remoteConfig, null))
             } catch (_: Exception) {
                 CompatUtils.loggingEnabled = true
                 i6.b_2.f0 = false

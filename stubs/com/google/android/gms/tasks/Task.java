@@ -1,4 +1,4 @@
-package w4;
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  * Stand-in for Play services Tasks Task (not served): completes once, with a result or an exception;
  * listeners run on the main looper after completion.
  */
-public class g_2<T> {
+public class Task<T> {
     private final List<Runnable> waiting = new ArrayList<>();
     private boolean complete;
     private T result;
@@ -47,49 +47,43 @@ public class g_2<T> {
         new Handler(Looper.getMainLooper()).post(listener);
     }
 
-    /** addOnSuccessListener */
-    public g_2<T> p(e_2 listener) {
+    public Task<T> addOnSuccessListener(OnSuccessListener listener) {
         whenComplete(() -> {
             if (exception == null) {
-                listener.d(result);
+                listener.onSuccess(result);
             }
         });
         return this;
     }
 
-    /** addOnFailureListener */
-    public g_2<T> q(d_2 listener) {
+    public Task<T> addOnFailureListener(OnFailureListener listener) {
         whenComplete(() -> {
             if (exception != null) {
-                listener.f(exception);
+                listener.onFailure(exception);
             }
         });
         return this;
     }
 
-    /** addOnCompleteListener */
-    public g_2<T> b(c listener) {
-        whenComplete(() -> listener.b(this));
+    public Task<T> addOnCompleteListener(OnCompleteListener listener) {
+        whenComplete(() -> listener.onComplete(this));
         return this;
     }
 
-    /** isSuccessful */
-    public synchronized boolean m() {
+    public synchronized boolean isSuccessful() {
         return complete && exception == null;
     }
 
-    /** getException */
-    public synchronized Exception h() {
+    public synchronized Exception getException() {
         return exception;
     }
 
-    /** getResult */
-    public synchronized T i() {
+    public synchronized T getResult() {
         return result;
     }
 
-    /** continueWithTask, named only by dead code: bare. */
-    public g_2 g(Executor executor, a_2 continuation) {
+    /** Named only by dead code: bare. */
+    public Task continueWithTask(Executor executor, Continuation continuation) {
         return null;
     }
 }
