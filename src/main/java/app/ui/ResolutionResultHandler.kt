@@ -1,8 +1,8 @@
 package app.ui
 
 import android.content.IntentSender
-import c6.a_2
-import c6.c
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.dalbera.repeat.text.autotext.repaeter.activities.SplashActivity
 
 /**
@@ -18,12 +18,12 @@ class ResolutionResultHandler(
      * the error is only printed and no ad is loaded.
      */
     override fun invoke(result: Any?) {
-        val updateResult = result as a_2?
+        val updateResult = result as AppUpdateInfo?
         if (updateResult != null && 
-            updateResult.a == 2 && 
-            updateResult.a(c.c()) != null) {
+            updateResult.updateAvailability() == 2 && 
+            updateResult.getUpdateIntent(AppUpdateOptions.defaultOptions()) != null) {
             try {
-                activity.appUpdateManager.e(updateResult, activity)
+                activity.appUpdateManager.startUpdateFlowForResult(updateResult, activity)
             } catch (e: IntentSender.SendIntentException) {
                 e.printStackTrace()
             }

@@ -22,7 +22,7 @@ public final class SplashExitDialogListener implements DialogInterface.OnClickLi
         SplashActivity splashActivity = this.activity;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         // The update-manager call comes first, so it runs even when the dismiss below is skipped.
-        splashActivity.getAppUpdateManager().c();
+        splashActivity.getAppUpdateManager().completeUpdate();
         // Dismiss is skipped while the activity is finishing, since its window may already be
         // going away.
         if (!splashActivity.isFinishing()) {

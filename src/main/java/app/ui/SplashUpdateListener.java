@@ -3,6 +3,8 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import com.dalbera.repeat.text.autotext.repaeter.R;
 import com.dalbera.repeat.text.autotext.repaeter.activities.SplashActivity;
@@ -10,7 +12,7 @@ import com.dalbera.repeat.text.autotext.repaeter.activities.SplashActivity;
 /**
  * Reacts to install-state changes while the splash screen is up.
  */
-public final class SplashUpdateListener implements g6.a_2 {
+public final class SplashUpdateListener implements InstallStateUpdatedListener {
     public final SplashActivity activity;
 
     public SplashUpdateListener(SplashActivity activity) {
@@ -18,13 +20,13 @@ public final class SplashUpdateListener implements g6.a_2 {
     }
 
     @Override
-    public final void a(e6.a_2 installState) {
+    public final void onStateUpdate(InstallState installState) {
         int i = SplashActivity.DISMISS_CODE;
         SplashActivity splashActivity = this.activity;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         // Acts only on status 11, the state for which the "update just downloaded" prompt is
         // built.
-        if (installState.c() == 11) {
+        if (installState.installStatus() == 11) {
             try {
                 // The dialog's two buttons either call the update manager
                 // (SplashExitDialogListener) or only close the dialog.
@@ -36,7 +38,7 @@ public final class SplashUpdateListener implements g6.a_2 {
                 builder.setNegativeButton(R.string.cancel, new SplashDismissDialogListener());
                 builder.create().show();
             } catch (Exception unused) {
-                splashActivity.getAppUpdateManager().c();
+                splashActivity.getAppUpdateManager().completeUpdate();
             }
         }
     }

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import c6.b_2
+import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.dalbera.repeat.text.autotext.repaeter.AppClass
 import com.dalbera.repeat.text.autotext.repaeter.R
@@ -51,7 +51,7 @@ class SplashActivity : SplashActivityBase() {
      * closes.
      */
     var progressDone = false
-    lateinit var appUpdateManager: b_2
+    lateinit var appUpdateManager: AppUpdateManager
 
     val updateListener = SplashUpdateListener(this)
     @JvmField val resultLauncher = registerForActivityResult(StartActivityForResult(), MultiCallbackAdapter(0, this))
@@ -85,10 +85,10 @@ class SplashActivity : SplashActivityBase() {
                 try {
                     // A failed listener registration is ignored so the update-info request below
                     // still runs.
-                    appUpdateManager.a(updateListener)
+                    appUpdateManager.registerListener(updateListener)
                 } catch (_: Exception) {
                 }
-                val updateInfoTask = appUpdateManager.d()
+                val updateInfoTask = appUpdateManager.appUpdateInfo
                 val updateCallback = SplashCallback(0, this)
                 updateInfoTask.addOnFailureListener(updateCallback)
                 updateInfoTask.addOnSuccessListener(MultiTaskCallback(0, ResolutionResultHandler(this)))
@@ -297,7 +297,7 @@ class SplashActivity : SplashActivityBase() {
         try {
             // The catch also covers an appUpdateManager that was never assigned, because reading
             // an unset lateinit throws.
-            appUpdateManager.b(updateListener)
+            appUpdateManager.unregisterListener(updateListener)
         } catch (_: Exception) {
         }
         super.onDestroy()
