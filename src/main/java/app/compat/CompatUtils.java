@@ -46,7 +46,7 @@ public final class CompatUtils implements Provider, Factories.Factory, ObjectCon
         android.R.attr.name, android.R.attr.id, android.R.attr.tag
     };
     public static final int[] ATTRS_NAME_TAG = {android.R.attr.name, android.R.attr.tag};
-    public static boolean loggingEnabled = true;
+    public static boolean canFetchRemoteConfig = true;
     /**
      * Cache for isInstantApp2. It is keyed by the application context and touched only under the
      * class lock.

@@ -10,6 +10,10 @@ import app.text.AppConstants;
 
 import com.dalbera.repeat.text.autotext.repaeter.activities.SplashActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.remoteconfig.ActivateContinuation;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.dalbera.repeat.text.autotext.repaeter.AppClass;
 import kotlin.jvm.internal.Intrinsics;
@@ -144,21 +148,18 @@ public final class MultiCallbackAdapter implements ActivityResultCallback<Activi
     @Override
     public final Task then(Object p0) {
         // Type 6 builds a task from both b and b2 and hands both to the continuation, which runs
-        // on remoteConfig.c.
+        // on remoteConfig.executor.
         switch (type) {
             case 6: {
-                i8.a_2 remoteConfig = (i8.a_2) target;
-                Void unused = (Void) p0;
-                Task<j8.e_2> b = remoteConfig.d.b();
-                Task<j8.e_2> b2 = remoteConfig.e.b();
+                FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) target;
+                Task<ConfigContainer> b = remoteConfig.fetchedConfigsCache.get();
+                Task<ConfigContainer> b2 = remoteConfig.activatedConfigsCache.get();
                 Task g = Tasks.whenAllComplete(b, b2);
-                b3.t_2 continuation = new b3.t_2(remoteConfig, b, b2);
-                return g.continueWithTask(remoteConfig.c, continuation);
+                ActivateContinuation continuation = new ActivateContinuation(remoteConfig, b, b2);
+                return g.continueWithTask(remoteConfig.executor, continuation);
             }
             default: {
-                com.google.firebase.remoteconfig.internal.a_2.a_3 fetchResponse = (com.google.firebase.remoteconfig.internal.a_2.a_3) target;
-                j8.e_2 container = (j8.e_2) p0;
-                int[] iArr = com.google.firebase.remoteconfig.internal.a_2.j;
+                ConfigFetchHandler.FetchResponse fetchResponse = (ConfigFetchHandler.FetchResponse) target;
                 return Tasks.forResult(fetchResponse);
             }
         }

@@ -7,6 +7,10 @@ import android.util.Log;
 import com.dalbera.repeat.text.autotext.repaeter.activities.SplashActivity;
 import com.google.firebase.abt.AbtException;
 import com.google.firebase.perf.config.RemoteConfigManager;
+import com.google.firebase.abt.FirebaseABTesting;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -92,24 +96,24 @@ public final class SplashCallback implements OnFailureListener, c3.a_2.a_3, b3.u
                 }
                 return Boolean.valueOf(z);
             default:
-                i8.a_2 config = (i8.a_2) this.target;
+                FirebaseRemoteConfig config = (FirebaseRemoteConfig) this.target;
                 config.getClass();
                 // FALSE only when the task failed. Parse or update failures and a null result are
                 // logged, and TRUE is still returned.
                 if (task.isSuccessful()) {
-                    j8.d_2 storage = config.d;
-                    // storage.c is replaced under storage's lock; storage.b.a() runs after the
+                    ConfigCacheClient storage = config.fetchedConfigsCache;
+                    // storage.cachedContainerTask is replaced under storage's lock; storage.storageClient.clear() runs after the
                     // lock is released.
                     synchronized (storage) {
-                        storage.c = Tasks.forResult(null);
+                        storage.cachedContainerTask = Tasks.forResult(null);
                     }
-                    storage.b.a();
+                    storage.storageClient.clear();
                     if (task.getResult() != null) {
-                        JSONArray jSONArray = ((j8.e_2) task.getResult()).d;
-                        j6.b_2 abt = config.b;
+                        JSONArray experiments = ((ConfigContainer) task.getResult()).abtExperiments;
+                        FirebaseABTesting abt = config.firebaseAbt;
                         if (abt != null) {
                             try {
-                                abt.b(i8.a_2.f(jSONArray));
+                                abt.replaceAllExperiments(FirebaseRemoteConfig.toExperimentInfoMaps(experiments));
                             } catch (JSONException e) {
                                 Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", e);
                             } catch (AbtException e2) {

@@ -10,7 +10,7 @@ import com.dalbera.repeat.text.autotext.repaeter.ads.AppOpenManager
 import com.google.android.gms.ads.AdActivity
 import com.google.android.gms.ads.MobileAds
 import androidx.appcompat.app.AppCompatDelegate
-import sdk.SdkInitializer
+import com.google.firebase.FirebaseApp
 
 class AppClass : BaseApplication(), Application.ActivityLifecycleCallbacks {
 
@@ -26,7 +26,7 @@ class AppClass : BaseApplication(), Application.ActivityLifecycleCallbacks {
         if (adsStarted) return
         adsStarted = true
         try {
-            SdkInitializer.setup(this)
+            FirebaseApp.initializeApp(this)
         } catch (_: Exception) {
 
         }

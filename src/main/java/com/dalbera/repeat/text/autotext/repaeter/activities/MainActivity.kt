@@ -27,6 +27,8 @@ import app.permission.PermissionCallback
 import app.model.FeatureItem
 import app.billing.BillingManager
 import app.compat.CompatUtils
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.RemoteConfigComponent
 import app.text.AppConstants
 import app.text.FirebaseTaskListener
 import app.textlist.FeatureAdapter
@@ -217,19 +219,19 @@ class MainActivity : MainActivityBase(), IndexListener {
 
         (AppClass.instance as AppClass).initializeSdks()
 
-        // loggingEnabled is cleared before the attempt, so later onCreate calls skip this block.
+        // canFetchRemoteConfig is cleared before the attempt, so later onCreate calls skip this block.
         // On an exception it is set back to true and f0 to false, so the next onCreate tries
         // again.
-        if (!i6.b_2.f0 && CompatUtils.loggingEnabled) {
-            CompatUtils.loggingEnabled = false
+        if (!i6.b_2.f0 && CompatUtils.canFetchRemoteConfig) {
+            CompatUtils.canFetchRemoteConfig = false
             try {
-                val firebaseRemoteConfig = i6.e_2.c()
-                    .b(i8.d_2::class.java)
-                    .b("firebase")
-                firebaseRemoteConfig.e()
-                firebaseRemoteConfig.a().addOnCompleteListener(FirebaseTaskListener(0, firebaseRemoteConfig, null))
+                val firebaseRemoteConfig = FirebaseApp.getInstance()
+                    .get(RemoteConfigComponent::class.java)
+                    .get("firebase")
+                firebaseRemoteConfig.ensureInitialized()
+                firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(FirebaseTaskListener(0, firebaseRemoteConfig, null))
             } catch (e: Exception) {
-                CompatUtils.loggingEnabled = true
+                CompatUtils.canFetchRemoteConfig = true
                 i6.b_2.f0 = false
             }
         }

@@ -19,6 +19,8 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.dalbera.repeat.text.autotext.repaeter.AppClass
 import com.dalbera.repeat.text.autotext.repaeter.R
 import app.compat.CompatUtils
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.RemoteConfigComponent
 import app.ui.binding.ProgressDialogBinding
 import app.text.AppConstants
 import app.text.FirebaseTaskListener
@@ -183,18 +185,18 @@ class SplashActivity : SplashActivityBase() {
             }
         }
 
-        // loggingEnabled is switched off before the fetch so this block is not re-entered. On an
+        // canFetchRemoteConfig is switched off before the fetch so this block is not re-entered. On an
         // exception it is restored, so a later call can try again.
-        if (!i6.b_2.f0 && CompatUtils.loggingEnabled) {
-            CompatUtils.loggingEnabled = false
+        if (!i6.b_2.f0 && CompatUtils.canFetchRemoteConfig) {
+            CompatUtils.canFetchRemoteConfig = false
             try {
-                val remoteConfig = i6.e_2.c()
-                    .b(i8.d_2::class.java)
-                    .b("firebase")
-                remoteConfig.e()
-                remoteConfig.a().addOnCompleteListener(FirebaseTaskListener(0, remoteConfig, null))
+                val remoteConfig = FirebaseApp.getInstance()
+                    .get(RemoteConfigComponent::class.java)
+                    .get("firebase")
+                remoteConfig.ensureInitialized()
+                remoteConfig.fetchAndActivate().addOnCompleteListener(FirebaseTaskListener(0, remoteConfig, null))
             } catch (_: Exception) {
-                CompatUtils.loggingEnabled = true
+                CompatUtils.canFetchRemoteConfig = true
                 i6.b_2.f0 = false
             }
         }
