@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.dalbera.repeat.text.autotext.repaeter.R
-import app.ads2.AdCallback
+import app.nativead.AdCallback
 import app.adsdk.NativeAdImpl
 import app.adsdk.nativead.NativeAdHolder
 import app.text.AppConstants

@@ -14,7 +14,7 @@ import app.text.KeyboardHider
 import app.text.NetworkChecker
 import app.ads.interstitial.InterstitialManager
 import kotlinx.coroutines.Dispatchers
-import app.ads2.NativeAdLoader
+import app.nativead.NativeAdLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainCoroutineDispatcher

@@ -1,13 +1,13 @@
 package app.ui;
 
 import com.dalbera.repeat.text.autotext.repaeter.activities.AsciiEmoticonActivity;
-import app.ads2.AdActivity2;
+import app.nativead.NativeAdActivity;
 
 /**
  * Callback set in the constructor leads to injectComponent, which the flag below keeps to a single
  * injection.
  */
-public abstract class AsciiEmoticonActivityBase extends AdActivity2 {
+public abstract class AsciiEmoticonActivityBase extends NativeAdActivity {
    public boolean injected = false;
 
    public AsciiEmoticonActivityBase() {

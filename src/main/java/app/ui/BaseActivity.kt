@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import androidx.activity.OnBackPressedCallback
 import app.ads.interstitial.InterstitialManager
-import app.ads2.NativeAdLoader
+import app.nativead.NativeAdLoader
 import app.billing.BillingManager
 import app.text.AppPreferences
 import app.text.ClipboardController

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ads2.AdActivity2;
+import app.nativead.NativeAdActivity;
 
 import com.dalbera.repeat.text.autotext.repaeter.activities.EmojiTranslateActivity;
 
 /**
  * Registers its callback at construction, so injection runs through that callback.
  */
-public abstract class EmojiTranslateBaseActivity extends AdActivity2 {
+public abstract class EmojiTranslateBaseActivity extends NativeAdActivity {
     public boolean injected = false;
 
     public EmojiTranslateBaseActivity() {

@@ -2,13 +2,13 @@ package app.ui;
 
 import com.dalbera.repeat.text.autotext.repaeter.activities.FontStyleActivity;
 
-import app.ads2.AdActivity2;
+import app.nativead.NativeAdActivity;
 
 /**
  * Injection is triggered once the context is available, through the listener registered in the
  * constructor.
  */
-public abstract class FontStyleActivityBase extends AdActivity2 {
+public abstract class FontStyleActivityBase extends NativeAdActivity {
     public boolean injected = false;
 
     public FontStyleActivityBase() {

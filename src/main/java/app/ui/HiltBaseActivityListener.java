@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Calls the activity's injectComponent each time a() runs; the activity's flag keeps repeated
+ * Calls the activity's injectComponent each time onContextAvailable runs; the activity's flag keeps repeated
  * calls from injecting twice.
  */
 public final class HiltBaseActivityListener implements OnContextAvailableListener {

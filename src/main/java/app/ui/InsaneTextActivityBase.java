@@ -2,9 +2,9 @@ package app.ui;
 
 import com.dalbera.repeat.text.autotext.repaeter.activities.InsaneTextActivity;
 
-import app.ads2.AdActivity2;
+import app.nativead.NativeAdActivity;
 
-public abstract class InsaneTextActivityBase extends AdActivity2 {
+public abstract class InsaneTextActivityBase extends NativeAdActivity {
     public boolean injected = false;
 
     public InsaneTextActivityBase() {

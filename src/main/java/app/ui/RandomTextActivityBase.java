@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ads2.AdActivity2;
+import app.nativead.NativeAdActivity;
 
 import com.dalbera.repeat.text.autotext.repaeter.activities.RandomTextActivity;
 
 /** Injected {@code RandomTextActivity} host. */
-public abstract class RandomTextActivityBase extends AdActivity2 {
+public abstract class RandomTextActivityBase extends NativeAdActivity {
 
     public boolean injected = false;
 

@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ads2.AdActivity2;
+import app.nativead.NativeAdActivity;
 
 import com.dalbera.repeat.text.autotext.repaeter.activities.RepeatedLettersActivity;
 
 /** Injected {@code RepeatedLettersActivity} host. */
-public abstract class RepeatedLettersActivityBase extends AdActivity2 {
+public abstract class RepeatedLettersActivityBase extends NativeAdActivity {
 
     public boolean injected = false;
 

@@ -3,7 +3,7 @@ package app.ui;
 import com.dalbera.repeat.text.autotext.repaeter.activities.SplashActivity;
 
 public abstract class SplashActivityBase extends BaseActivity {
-   public boolean injected4 = false;
+   public boolean injected = false;
 
    public SplashActivityBase() {
       this.addOnContextAvailableListener(new SplashInjectCallback(this));
@@ -11,10 +11,10 @@ public abstract class SplashActivityBase extends BaseActivity {
 
    @Override
    public final void injectComponent() {
-      // The injected4 flag keeps splash injection to a single run per instance, even if the
+      // The injected flag keeps splash injection to a single run per instance, even if the
       // callback fires again.
-      if (!this.injected4) {
-         this.injected4 = true;
+      if (!this.injected) {
+         this.injected = true;
          ((SplashActivityListener)this.generatedComponent()).onSplashReady((SplashActivity)this);
       }
 

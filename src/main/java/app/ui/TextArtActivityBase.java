@@ -1,9 +1,9 @@
 package app.ui;
 
 import com.dalbera.repeat.text.autotext.repaeter.activities.TextArtActivity;
-import app.ads2.AdActivity2;
+import app.nativead.NativeAdActivity;
 
-public abstract class TextArtActivityBase extends AdActivity2 {
+public abstract class TextArtActivityBase extends NativeAdActivity {
    public boolean injected = false;
 
    public TextArtActivityBase() {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ads2.AdActivity2;
+import app.nativead.NativeAdActivity;
 
 import com.dalbera.repeat.text.autotext.repaeter.activities.TextRepeaterActivity;
 
@@ -8,7 +8,7 @@ import com.dalbera.repeat.text.autotext.repaeter.activities.TextRepeaterActivity
  * Registers its callback at construction, so injection is tied to that callback and not to any
  * later lifecycle call.
  */
-public abstract class TextRepeaterBaseActivity extends AdActivity2 {
+public abstract class TextRepeaterBaseActivity extends NativeAdActivity {
     public boolean injected = false;
 
     public TextRepeaterBaseActivity() {

@@ -3,9 +3,9 @@ package app.version
 import app.util.Clock
 import app.random.RandomSource
 import app.util.ThreadLocalRandomProvider
-import e9.a_2
+import app.util.exception.Jdk7ExceptionHelper
 
-open class VersionedProvider : a_2() {
+open class VersionedProvider : Jdk7ExceptionHelper() {
 
     override fun createStrategy(): Clock {
         val sdkInt = SdkVersion.sdkInt

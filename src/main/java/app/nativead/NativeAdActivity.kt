@@ -1,4 +1,4 @@
-package app.ads2
+package app.nativead
 
 import android.os.RemoteException
 import android.view.View
@@ -12,7 +12,7 @@ import app.ui.BaseActivity
 /**
  * Hosts one native ad in a frame and ties loader callbacks to this activity's lifecycle.
  */
-abstract class AdActivity2 : BaseActivity() {
+abstract class NativeAdActivity : BaseActivity() {
     var loadedAd: NativeAdHolder? = null
     var adType: Long = 0
     var reloadAfterShow: Boolean = false

@@ -1,4 +1,4 @@
-package f1
+package app.savedstate
 
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -10,21 +10,21 @@ import androidx.savedstate.SavedStateRegistryOwner
  * Keeps state providers by key and hands out restored state.
  */
 @SuppressLint("RestrictedApi")
-class b_2 {
+class SavedStateRegistry {
     @JvmField
-    val a = androidx.arch.core.internal.SafeIterableMap<String, b_3>()
+    val components = androidx.arch.core.internal.SafeIterableMap<String, SavedStateProvider>()
 
     /** Restored state that has not been consumed yet. */
     @JvmField
-    var c: Bundle? = null
+    var restoredState: Bundle? = null
 
     /** Whether the state has been restored. */
     @JvmField
-    var d = false
+    var isRestored = false
 
     /** Whether the registry has been attached to a lifecycle. */
     @JvmField
-    var b = false
+    var isAttached = false
 
     /**
      * Consumes saved state for the given key.
@@ -35,18 +35,18 @@ class b_2 {
      * @param key a string key
      * @return saved state for the given key
      */
-    fun a(key: String): Bundle? {
-        // Throws IllegalStateException until d has been set.
-        check(d) {
+    fun consumeRestoredStateForKey(key: String): Bundle? {
+        // Throws IllegalStateException until isRestored has been set.
+        check(isRestored) {
             ("You can consumeRestoredStateForKey "
                     + "only after super.onCreate of corresponding component")
         }
-        val result = c?.getBundle(key)
+        val result = restoredState?.getBundle(key)
         // Each key can be consumed once; a second call for the same key returns null.
-        c?.remove(key)
-        // True when c is null or empty; dropping the empty Bundle makes later calls skip it.
-        if (c?.isEmpty != false) {
-            c = null
+        restoredState?.remove(key)
+        // True when restoredState is null or empty; dropping the empty Bundle makes later calls skip it.
+        if (restoredState?.isEmpty != false) {
+            restoredState = null
         }
         return result
     }
@@ -54,15 +54,15 @@ class b_2 {
     /**
      * Callback that receives the registry's owner.
      */
-    interface a_2 {
-        fun a(owner: SavedStateRegistryOwner)
+    interface AutoRecreated {
+        fun onRecreated(owner: SavedStateRegistryOwner)
     }
 
     /**
      * Provides the Bundle to be saved under its key.
      */
-    interface b_3 {
-        fun a(): Bundle
+    interface SavedStateProvider {
+        fun saveState(): Bundle
     }
 
     /**
@@ -70,11 +70,11 @@ class b_2 {
      *
      * @param lifecycle registry owner's lifecycle
      */
-    fun b(lifecycle: Lifecycle) {
-        // Attaching twice throws IllegalStateException; the observer is added before b is set.
-        check(!b) { "SavedStateRegistry was already attached." }
+    fun performAttach(lifecycle: Lifecycle) {
+        // Attaching twice throws IllegalStateException; the observer is added before isAttached is set.
+        check(!isAttached) { "SavedStateRegistry was already attached." }
         lifecycle.addObserver(LifecycleEventObserver { _, _ -> })
-        b = true
+        isAttached = true
     }
 
     /**
@@ -82,10 +82,10 @@ class b_2 {
      *
      * @throws IllegalArgumentException if a provider is already registered for `key`
      */
-    fun c(key: String, provider: b_3) {
+    fun registerSavedStateProvider(key: String, provider: SavedStateProvider) {
         // A non-null previous provider means the key was already taken, and this throws
         // IllegalArgumentException.
-        val previous = a.putIfAbsent(key, provider)
+        val previous = components.putIfAbsent(key, provider)
         require(previous == null) { "SavedStateProvider with the given key is already registered" }
     }
 }

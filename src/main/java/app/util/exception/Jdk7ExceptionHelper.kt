@@ -1,12 +1,12 @@
-package e9
+package app.util.exception
 
-open class a_2 : app.util.exception.ExceptionHelper() {
+open class Jdk7ExceptionHelper : ExceptionHelper() {
     /**
      * Uses `Throwable.addSuppressed` unless running on Android below API level 19,
      * where the base implementation is used instead.
      */
     override fun addSuppressed(cause: Throwable, exception: Throwable) {
-        val sdkInt = a_3.a
+        val sdkInt = SdkVersion.sdkInt
         // A null level means the field could not be read, so the JDK method is used.
         if(sdkInt == null || sdkInt >= 19) {
             // Calls the JDK method directly
@@ -17,9 +17,9 @@ open class a_2 : app.util.exception.ExceptionHelper() {
     }
 
     /** Android SDK level read by reflection, or null when it is not available. */
-    object a_3 {
+    object SdkVersion {
         @JvmField
-        val a: Int? = run {
+        val sdkInt: Int? = run {
             val maybeAndroid = try {
                 // Reflection lets this load where android.os is absent; any failure gives null.
                 Class.forName("android.os.Build\$VERSION").getField("SDK_INT").get(null) as? Int
