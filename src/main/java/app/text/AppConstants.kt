@@ -95,13 +95,13 @@ object AppConstants {
     }
 
     /** Random characters of a type: the type string is its character set; the custom type ("") mixes all. */
-    fun b(
+    fun generateRandomCharacters(
         scope: CoroutineScope, main: MainCoroutineDispatcher, countText: String, type: String,
         callback: (CharSequence) -> Unit
-    ) = c(scope, main, countText, type.ifEmpty { CUSTOM_CHARACTERS }.map { it.toString() }, callback)
+    ) = generateRandomWords(scope, main, countText, type.ifEmpty { CUSTOM_CHARACTERS }.map { it.toString() }, callback)
 
     /** Random picks from a word list, built off the main thread and delivered on it. */
-    fun c(
+    fun generateRandomWords(
         scope: CoroutineScope, main: MainCoroutineDispatcher, countText: String, words: List<String>,
         callback: (StringBuilder) -> Unit
     ) {

@@ -83,8 +83,4 @@ class FeatureAdapter(context: Activity) : ListAdapter<FeatureItem,
         }
 
     }
-
-    companion object {
-        const val viewType: Int = 0
-    }
 }

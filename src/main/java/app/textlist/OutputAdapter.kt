@@ -83,8 +83,4 @@ class OutputAdapter(
         binding.outputText.text = lines.get(position)
 
     }
-
-    companion object{
-        const val viewType: Int = 0
-    }
 }

@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalbera.repeat.text.autotext.repaeter.activities.PremiumActivity;
 import com.dalbera.repeat.text.autotext.repaeter.activities.RandomTextActivity;
 import com.dalbera.repeat.text.autotext.repaeter.activities.SettingActivity;
@@ -55,9 +57,8 @@ public final class ActionClickHandler implements View.OnClickListener {
                 Activity activity = settingActivity.getActivity();
                 // The price is passed through unchecked, so a null extra becomes a null "price"
                 // extra.
-                String RC_SETTINGS = price;
                 Intent intent = new Intent(activity, PremiumActivity.class)
-                        .putExtra("price", RC_SETTINGS);
+                        .putExtra("price", price);
 
                 settingActivity.permissionLauncher.launch(intent);
                 return;
@@ -78,14 +79,14 @@ public final class ActionClickHandler implements View.OnClickListener {
             }
 
             default: {
-                FeatureAdapter.FeatureHolder feature = ((FeatureAdapter.FeatureHolder) target);
-                FeatureAdapter feature2 = ((FeatureAdapter) extra);
-                Intrinsics.checkNotNullParameter(feature, "this$0");
-                Intrinsics.checkNotNullParameter(feature2, "this$1");
-                // When c() returns -1 the click is dropped and the listener is not called.
-                int adapterPosition = feature.getBindingAdapterPosition();
-                if (adapterPosition != -1) {
-                    IndexListener indexListener = feature2.getListener();
+                FeatureAdapter.FeatureHolder holder = ((FeatureAdapter.FeatureHolder) target);
+                FeatureAdapter adapter = ((FeatureAdapter) extra);
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$1");
+                // A holder with no position drops the click, and the listener is not called.
+                int adapterPosition = holder.getBindingAdapterPosition();
+                if (adapterPosition != RecyclerView.NO_POSITION) {
+                    IndexListener indexListener = adapter.getListener();
                     // An unset listener ends in an exception rather than a silent skip.
                     if (indexListener == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("featuresInterface");

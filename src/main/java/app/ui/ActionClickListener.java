@@ -53,11 +53,11 @@ public final class ActionClickListener implements View.OnClickListener {
             binding.titleInput.setText("");
             binding.bodyInput.setText("");
             binding.labelOne.setText("");
-            // 8 is View.GONE, so the result card and its share and copy buttons take no space
-            // until they are shown again.
-            binding.cardView.setVisibility(8);
-            binding.labelThree.setVisibility(8);
-            binding.labelTwo.setVisibility(8);
+            // The result card and its share and copy buttons take no space until they are shown
+            // again.
+            binding.cardView.setVisibility(View.GONE);
+            binding.labelThree.setVisibility(View.GONE);
+            binding.labelTwo.setVisibility(View.GONE);
             return;
          }
          case 3: {
@@ -100,8 +100,8 @@ public final class ActionClickListener implements View.OnClickListener {
                      ClipboardController clipboard = activity.getCopyController();
                      Activity context = activity.getActivity();
                      InputTextSetter setter = new InputTextSetter(binding);
-                     // The paste action is handed to y7.b_2.A together with the clipboard
-                     // controller's scope instead of running inline on the click.
+                     // The paste action runs in the clipboard controller's scope instead of
+                     // inline on the click.
                      clipboard.pasteText(context, setter);
                      break;
                   }
@@ -127,9 +127,9 @@ public final class ActionClickListener implements View.OnClickListener {
                      Activity context = activity.getActivity();
                      String message = activity.getString(R.string.reset_done);
                      AppConstants.showToast(context, message);
-                     binding.copyButton.setVisibility(8);
-                     binding.shareButton.setVisibility(8);
-                     binding.exportButton.setVisibility(8);
+                     binding.copyButton.setVisibility(View.GONE);
+                     binding.shareButton.setVisibility(View.GONE);
+                     binding.exportButton.setVisibility(View.GONE);
                      break;
                   }
                   default:

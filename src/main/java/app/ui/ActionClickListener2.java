@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.appcompat.app.AppCompatDelegate;
 
 import app.textlist.FontStyleAdapter;
@@ -44,7 +46,6 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
             case 0:
                 final MainActivity mainActivity = (MainActivity) target;
                 final ToolbarBinding toolbarBinding = (ToolbarBinding) secondary;
-                int i = MainActivity.SHOW_DIALOG_DELAY;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(toolbarBinding, "$this_apply");
                 // Theme changes are ignored while the activity is navigating.
@@ -72,7 +73,6 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
             case 1:
                 RandomTextActivity randomTextActivity = (RandomTextActivity) target;
                 RandomTextBinding binding = (RandomTextBinding) secondary;
-                int i2 = RandomTextActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(randomTextActivity, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 // Clears before checking, so the fifth option is set after any previous choice has
@@ -99,15 +99,13 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
             default:
                 OutputAdapter outputAdapter = (OutputAdapter) target;
                 OutputAdapter.OutputHolder outputHolder = (OutputAdapter.OutputHolder) secondary;
-                int i4 = OutputAdapter.viewType;
                 Intrinsics.checkNotNullParameter(outputAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(outputHolder, "this$1");
                 Context context2 = outputAdapter.context;
                 AppConstants.logEvent(context2, "INSANE_TEXT_COPY_BTN");
-                // -1 means the holder has no position, and then nothing is copied. Any other value
-                // must index into lines.
+                // A holder with no position copies nothing. Any other value must index into lines.
                 final int position = outputHolder.getBindingAdapterPosition();
-                if (position != -1) {
+                if (position != RecyclerView.NO_POSITION) {
                     final String s = (String) outputAdapter.lines.get(position);
                     // Empty lines are skipped.
                     if (s.length() > 0) {

@@ -11,8 +11,8 @@ public final class ActivityCallback implements OnContextAvailableListener {
 
     public final PremiumActivityBase activity;
 
-    public ActivityCallback(PremiumActivityBase PremiumActivityBase) {
-        this.activity = PremiumActivityBase;
+    public ActivityCallback(PremiumActivityBase activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Forwards a() to the owner's injectComponent, whose flag prevents repeat injection.
+ * Forwards onContextAvailable to the owner's injectComponent, whose flag prevents repeat injection.
  */
 public final class AsciiEmoticonInjectCallback implements OnContextAvailableListener {
    public final AsciiEmoticonActivityBase owner;

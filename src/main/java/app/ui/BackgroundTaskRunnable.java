@@ -85,10 +85,9 @@ public final class BackgroundTaskRunnable implements Runnable {
          case 4: {
             w7.v cache = (w7.v)this.target;
             Context context = (Context)this.argument;
-            // Preferences are opened only once and only with a non-null context. Mode 0 is
-            // MODE_PRIVATE.
+            // Preferences are opened only once and only with a non-null context.
             if (cache.a == null && context != null) {
-               cache.a = context.getSharedPreferences("FirebasePerfSharedPrefs", 0);
+               cache.a = context.getSharedPreferences("FirebasePerfSharedPrefs", Context.MODE_PRIVATE);
             }
             break;
          }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Calls the activity's injectComponent each time a() runs; repeated calls inject once.
+ * Calls the activity's injectComponent each time onContextAvailable runs; repeated calls inject once.
  */
 public final class BlankTextActivityListener implements OnContextAvailableListener {
     public final BlankTextBaseActivity activity;

@@ -97,7 +97,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                     Activity activity = mainActivity.getActivity();
                     Context context = activity;
                     Intent intent = new Intent(context, PremiumActivity.class);
-                    // price stays null when adBinding or its a() result is null, and is still put
+                    // price stays null when adBinding or its one-time offer is null, and is still put
                     // as the extra.
                     String price = null;
                     b2.f_2 adBinding = mainActivity.adBinding;
@@ -118,11 +118,11 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 PremiumActivity premiumActivity = ((PremiumActivity) target);
                 Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
                 // Without a connection the activity stays open with a toast; with one it sets
-                // RESULT_OK (-1), then calls resetNativeAd.
+                // RESULT_OK, then calls resetNativeAd.
                 if (premiumActivity.getInternetController().isNetworkAvailable()) {
                     Intent intent4 = new Intent();
                     Intent intent5 = intent4;
-                    premiumActivity.setResult(-1, intent5);
+                    premiumActivity.setResult(Activity.RESULT_OK, intent5);
                     premiumActivity.resetNativeAd();
                 } else {
                     AppConstants.showToast(

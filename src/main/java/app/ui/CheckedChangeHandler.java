@@ -16,9 +16,9 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
     /**
      * Arguments come in (target, kind) order, the reverse of the other handlers in this package.
      */
-    public CheckedChangeHandler(KeyEvent.Callback callback, int i) {
-        this.kind = i;
-        this.target = callback;
+    public CheckedChangeHandler(KeyEvent.Callback target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -19,7 +19,6 @@ public final class FinishOnClickListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = SplashActivity.ZERO_INDEX;
         Activity parent = this.activity;
         Intrinsics.checkNotNullParameter(parent, "this$0");
         parent.finish();

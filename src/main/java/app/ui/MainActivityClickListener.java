@@ -28,7 +28,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                int i = MainActivity.SHOW_DIALOG_DELAY;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Ignored while the activity is navigating.
                 if (!this.activity.isNavigating) {
@@ -51,7 +50,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
             // Exit path. An interstitial is preferred, then an app-open ad. If neither is ready,
             // the activity is torn down at once.
             default:
-                int i2 = MainActivity.SHOW_DIALOG_DELAY;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 AppConstants.logEvent(this.activity.getActivity(), "EXIT_YES");
                 if (AppConstants.showExitAd) {

@@ -70,7 +70,6 @@ public final class MultiCallbackAdapter implements ActivityResultCallback<Activi
     public final void onActivityResult(ActivityResult p0) {
         SplashActivity splashActivity = (SplashActivity) target;
         ActivityResult result = (ActivityResult) p0;
-        int i = SplashActivity.DISMISS_CODE;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         splashActivity.checkWebView(true);
     }

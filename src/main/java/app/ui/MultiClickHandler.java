@@ -65,8 +65,8 @@ public final class MultiClickHandler implements View.OnClickListener {
             }
 
             default: {
-                boolean isWhitespace;
-                String r1;
+                boolean hasText;
+                String trimmed;
                 int length;
                 StyleAdapter styleAdapter = ((StyleAdapter) target);
                 InsaneTextItemBinding insaneTextItemBinding = ((InsaneTextItemBinding) extra);
@@ -74,21 +74,21 @@ public final class MultiClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(insaneTextItemBinding, "$this_apply");
                 Context context = styleAdapter.context;
                 AppConstants.logEvent(context, "INSANE_TEXT_COPY_BTN");
-                // Only a non-empty result of n9.d_2.m is copied; an empty one leaves the clipboard
-                // untouched.
-                r1 = StringsKt.trim((CharSequence) insaneTextItemBinding
+                // Only text that is non-empty once trimmed is copied; an empty one leaves the
+                // clipboard untouched.
+                trimmed = StringsKt.trim((CharSequence) insaneTextItemBinding
                         .outputText.getText().toString()).toString();
-                length = r1.length();
-                isWhitespace = false;
-                // isWhitespace ends true only for a length of at least 1, and it gates the copy
+                length = trimmed.length();
+                hasText = false;
+                // hasText ends true only for a length of at least 1, and it gates the copy
                 // below.
                 if (length <= 0) {
                     // do nothing
                 } else {
-                    isWhitespace = true;
+                    hasText = true;
                 }
-                if (isWhitespace) {
-                    styleAdapter.getCallback().copyText(context, r1);
+                if (hasText) {
+                    styleAdapter.getCallback().copyText(context, trimmed);
                 }
                 return;
             }

@@ -85,7 +85,6 @@ public final class MultiTaskCallback implements OnSuccessListener, c3.a_2.a_3, b
     @Override
     public void onSuccess(Object obj) {
         Function1 function = (Function1) this.target;
-        int i = SplashActivity.ZERO_INDEX;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }

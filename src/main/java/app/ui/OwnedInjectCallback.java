@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Forwards a() to the owner's injectComponent.
+ * Forwards onContextAvailable to the owner's injectComponent.
  */
 public final class OwnedInjectCallback implements OnContextAvailableListener {
    public final TextRepeaterBaseActivity owner;

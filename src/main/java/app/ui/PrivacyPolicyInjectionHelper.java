@@ -14,7 +14,7 @@ public final class PrivacyPolicyInjectionHelper implements OnContextAvailableLis
     }
 
     /**
-     * Sets injected before calling the injector, so a second a() on the same owner does nothing.
+     * Sets injected before calling the injector, so a second call on the same owner does nothing.
      */
     @Override
     public final void onContextAvailable(Context context) {

@@ -13,7 +13,7 @@ public final class RandomTextInjectionHelper implements OnContextAvailableListen
     }
 
     /**
-     * Delegates to injectOnce, whose injected flag makes repeated calls do nothing.
+     * Delegates to injectComponent, whose injected flag makes repeated calls do nothing.
      */
     @Override
     public final void onContextAvailable(Context context) {

@@ -42,17 +42,17 @@ public final class RateDialogClickListener implements View.OnClickListener {
          View label = views.label;
          // A first press with at least 1 but under 4 stars reveals the divider and label, then
          // closes the dialog after 1000 ms. Later presses in that range do nothing.
-         if (visibility == 8 && label.getVisibility() == 8 && ratingBar.getRating() >= 1.0F) {
-            divider.setVisibility(0);
-            label.setVisibility(0);
+         if (visibility == View.GONE && label.getVisibility() == View.GONE && ratingBar.getRating() >= 1.0F) {
+            divider.setVisibility(View.VISIBLE);
+            label.setVisibility(View.VISIBLE);
             Handler handler = activity.getMHandler();
             handler.postDelayed(new BackgroundTaskRunnable(0, activity, dialog), 1000L);
          } else if (ratingBar.getRating() < 1.0F) {
             dialog.dismiss();
             String message = activity.getString(R.string.rate_us_please);
             AppConstants.showToast(activity, message);
-            divider.setVisibility(8);
-            label.setVisibility(8);
+            divider.setVisibility(View.GONE);
+            label.setVisibility(View.GONE);
          }
       }
 

@@ -28,7 +28,6 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
      */
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        int i = MainActivity.SHOW_DIALOG_DELAY;
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
@@ -43,7 +42,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
 
             // Strictly above 3 opens the store page, for example 3.5 or 4. A rating of 3 or lower
             // only shows the thanks toast.
-            boolean isHighRating = (double) rating > 3.0d;
+            boolean isHighRating = rating > 3.0f;
 
             if (isHighRating) {
                 AppConstants.openPlayStore(mainActivity.getActivity(), mainActivity.getPackageName());

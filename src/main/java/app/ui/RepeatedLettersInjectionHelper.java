@@ -13,7 +13,7 @@ public final class RepeatedLettersInjectionHelper implements OnContextAvailableL
     }
 
     /**
-     * Delegates to injectOnce; its injected flag makes any later call do nothing.
+     * Delegates to injectComponent; its injected flag makes any later call do nothing.
      */
     @Override
     public final void onContextAvailable(Context context) {

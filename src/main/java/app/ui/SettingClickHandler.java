@@ -18,9 +18,9 @@ public final class SettingClickHandler implements View.OnClickListener {
      * Arguments come in (activity, kind) order; kind 0 calls resetNativeAd, while 1 and any other
      * value log and open an app page.
      */
-    public SettingClickHandler(SettingActivity settingActivity, int i) {
-        this.kind = i;
-        this.activity = settingActivity;
+    public SettingClickHandler(SettingActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

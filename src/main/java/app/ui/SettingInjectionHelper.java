@@ -13,7 +13,7 @@ public final class SettingInjectionHelper implements OnContextAvailableListener 
     }
 
     /**
-     * Delegates to the owner's injectComponent each time a() is called.
+     * Delegates to the owner's injectComponent each time onContextAvailable is called.
      */
     @Override
     public final void onContextAvailable(Context context) {

@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.dalbera.repeat.text.autotext.repaeter.R;
@@ -61,7 +63,7 @@ public final class ShareButtonClickHandler implements View.OnClickListener {
                 // comes from the FormBinding passed as extra.
                 FormBinding formBinding2 = repeatedLettersActivity.binding;
                 if (formBinding2 != null) {
-                    // A label whose n9.d_2.m result is empty shares nothing and shows no message.
+                    // A label that is empty once trimmed shares nothing and shows no message.
                     String trimmed = StringsKt.trim((CharSequence)
                             formBinding2.labelOne.getText().toString()).toString();
                     int length = trimmed.length();
@@ -82,8 +84,8 @@ public final class ShareButtonClickHandler implements View.OnClickListener {
                     }
                     return;
                 } else {
-                    // With binding unset this path never returns normally: h9.e_2.g is called,
-                    // then null is thrown.
+                    // With binding unset this path never returns normally: the uninitialized-property
+                    // exception is thrown.
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
@@ -91,14 +93,14 @@ public final class ShareButtonClickHandler implements View.OnClickListener {
 
             case 2: {
                 FontStyleAdapter fontStyleAdapter = ((FontStyleAdapter) target);
-                FontStyleCard2Binding useCaseFactory = ((FontStyleCard2Binding) extra);
+                FontStyleCard2Binding cardBinding = ((FontStyleCard2Binding) extra);
                 Intrinsics.checkNotNullParameter(fontStyleAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(useCaseFactory, "$this_apply");
+                Intrinsics.checkNotNullParameter(cardBinding, "$this_apply");
                 Context context = fontStyleAdapter.context;
                 AppConstants.logEvent(context, "STYLISH_TEXT_SHARE_BTN");
-                // thirdProvider must be a MaterialTextView here; its displayed text is shared
+                // fontsText must be a MaterialTextView here; its displayed text is shared
                 // without a check.
-                AppConstants.shareText(context, ((MaterialTextView) useCaseFactory.fontsText)
+                AppConstants.shareText(context, ((MaterialTextView) cardBinding.fontsText)
                         .getText().toString());
                 return;
             }
@@ -111,9 +113,9 @@ public final class ShareButtonClickHandler implements View.OnClickListener {
                 Context context = outputAdapter.context;
                 AppConstants.logEvent(context, "INSANE_TEXT_SHARE_BTN");
                 int adapterPosition = outputHolder.getBindingAdapterPosition();
-                // The event is logged before this check, so a -1 from c() still logs a click but
-                // shares nothing.
-                if (adapterPosition != -1) {
+                // The event is logged before this check, so a holder with no position still logs a
+                // click but shares nothing.
+                if (adapterPosition != RecyclerView.NO_POSITION) {
                     AppConstants.shareText(context, (String) outputAdapter.lines.get(adapterPosition));
                 }
                 return;

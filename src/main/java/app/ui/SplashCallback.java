@@ -135,7 +135,6 @@ public final class SplashCallback implements OnFailureListener, c3.a_2.a_3, b3.u
     @Override
     public void onFailure(Exception exc) {
         SplashActivity splashActivity = (SplashActivity) this.target;
-        int i = SplashActivity.ZERO_INDEX;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         Intrinsics.checkNotNullParameter(exc, "it");
         splashActivity.loadInterstitialAd();

@@ -13,7 +13,6 @@ public final class SplashDismissDialogListener implements DialogInterface.OnClic
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int i = SplashActivity.DISMISS_CODE;
         dialogInterface.dismiss();
     }
 }

@@ -18,7 +18,6 @@ public final class SplashExitDialogListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int i = SplashActivity.DISMISS_CODE;
         SplashActivity splashActivity = this.activity;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         // The update-manager call comes first, so it runs even when the dismiss below is skipped.

@@ -21,7 +21,6 @@ public final class SplashUpdateListener implements InstallStateUpdatedListener {
 
     @Override
     public final void onStateUpdate(InstallState installState) {
-        int i = SplashActivity.DISMISS_CODE;
         SplashActivity splashActivity = this.activity;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         // Acts only on status 11, the state for which the "update just downloaded" prompt is

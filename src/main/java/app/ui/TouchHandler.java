@@ -32,9 +32,9 @@ public final class TouchHandler implements View.OnTouchListener {
                 if (view.getId() == R.id.edtEnterText) {
                     NestedScrollView nestedScrollView = textRepeaterBinding.outputScroll;
                     nestedScrollView.requestDisallowInterceptTouchEvent(true);
-                    // Masking with 255 drops the pointer index; 1 is ACTION_UP, which lets the
-                    // scroll view intercept again.
-                    if ((motionEvent.getAction() & 255) == 1) {
+                    // Masking drops the pointer index; ACTION_UP lets the scroll view intercept
+                    // again.
+                    if ((motionEvent.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_UP) {
                         nestedScrollView.requestDisallowInterceptTouchEvent(false);
                     }
                 }
@@ -44,7 +44,7 @@ public final class TouchHandler implements View.OnTouchListener {
             default: {
                 final z5.l tapDetector = ((z5.l) target);
                 tapDetector.getClass();
-                boolean isActionUp = motionEvent.getAction() == 1;
+                boolean isActionUp = motionEvent.getAction() == MotionEvent.ACTION_UP;
                 long time = System.currentTimeMillis() - tapDetector.o;
                 long time2 = time;
                 // A gap over 300 ms, or a negative one after a clock change, sets m false before

@@ -39,14 +39,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             // Clears the entered text and nothing else.
             case 0: {
                 ImageEditBinding binding = (ImageEditBinding) target;
-                int i = InsaneTextActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 binding.inputText.setText("");
                 break;
             }
             case 1: {
                 BaseActivity premiumActivity = (PremiumActivity) target;
-                int i2 = PremiumActivity.START_INDEX;
                 Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
                 premiumActivity.resetNativeAd();
                 break;
@@ -55,7 +53,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             // message.
             case 2: {
                 RandomTextActivity randomTextActivity = (RandomTextActivity) target;
-                int i3 = RandomTextActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(randomTextActivity, "this$0");
                 try {
                     // While a generation is running, every click only shows the please-wait toast.
@@ -64,14 +61,14 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         AppConstants.showToast(randomTextActivity.getActivity(), randomTextActivity.getString(R.string.please_wait));
                         break;
                     } else {
-                        RandomTextBinding t = randomTextActivity.binding;
-                        TextInputEditText textInputEditText = t.inputText;
+                        RandomTextBinding binding = randomTextActivity.binding;
+                        TextInputEditText textInputEditText = binding.inputText;
                         try {
                             randomTextActivity.getInputController().hideKeyboard(textInputEditText);
-                            MaterialTextView materialTextView = t.resultText;
-                            View view2 = t.actionsLayout;
-                            View view3 = t.shareButton;
-                            View view4 = t.copyButton;
+                            MaterialTextView materialTextView = binding.resultText;
+                            View actionsLayout = binding.actionsLayout;
+                            View shareButton = binding.shareButton;
+                            View copyButton = binding.copyButton;
                             // Ids that are not listed here fall through with no effect.
                             switch (view.getId()) {
                                 case R.id.backPressed:
@@ -85,34 +82,34 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                     AppConstants.logEvent(randomTextActivity.getActivity(), "RANDOM_TEXT_SHARE_BTN");
                                     AppConstants.shareText(randomTextActivity, materialTextView.getText().toString());
                                     break;
-                                // 8 is View.GONE, so the result, share and copy areas stop taking
-                                // layout space until a new result is shown.
+                                // The result, share and copy areas stop taking layout space until a
+                                // new result is shown.
                                 case R.id.tvGenerateResult:
                                     AppConstants.logEvent(randomTextActivity.getActivity(), "RANDOM_TEXT_GNRT_BTN");
-                                    t.actionsLayout.setVisibility(8);
-                                    view3.setVisibility(8);
-                                    view4.setVisibility(8);
+                                    binding.actionsLayout.setVisibility(View.GONE);
+                                    shareButton.setVisibility(View.GONE);
+                                    copyButton.setVisibility(View.GONE);
                                     // Only the exact empty string is rejected. Whitespace or
                                     // non-numeric text passes this check.
-                                    if (!Intrinsics.areEqual(String.valueOf(t.inputText.getText()), "")) {
+                                    if (!Intrinsics.areEqual(String.valueOf(binding.inputText.getText()), "")) {
                                         // The five options and the limit field stay disabled from
                                         // here on. Only code outside this class can clear
-                                        // isGenerating and re-enable them.
+                                        // generating and re-enable them.
                                         randomTextActivity.generating = true;
-                                        t.customCheck.setEnabled(false);
-                                        t.alphabetCheck.setEnabled(false);
-                                        t.digitCheck.setEnabled(false);
-                                        t.emojiCheck.setEnabled(false);
-                                        t.fullListCheck.setEnabled(false);
-                                        t.inputText.setEnabled(false);
+                                        binding.customCheck.setEnabled(false);
+                                        binding.alphabetCheck.setEnabled(false);
+                                        binding.digitCheck.setEnabled(false);
+                                        binding.emojiCheck.setEnabled(false);
+                                        binding.fullListCheck.setEnabled(false);
+                                        binding.inputText.setEnabled(false);
                                         // Generation goes on in GenerateCallback, passed through
                                         // the interstitial controller together with the count key
-                                        // and AppConstants.adFrequency.
-                                        randomTextActivity.getInterstitialController().showFixedMode(randomTextActivity.getActivity(), AppConstants.showAdOnGenerate, new RandomTextActivity.GenerateCallback(randomTextActivity, t), "generate_count_key", AppConstants.generateAdInterval);
+                                        // and AppConstants.generateAdInterval.
+                                        randomTextActivity.getInterstitialController().showFixedMode(randomTextActivity.getActivity(), AppConstants.showAdOnGenerate, new RandomTextActivity.GenerateCallback(randomTextActivity, binding), "generate_count_key", AppConstants.generateAdInterval);
                                         break;
                                     } else {
                                         // The empty-limit path only marks the field and shows a
-                                        // toast. isGenerating stays false and no input is
+                                        // toast. generating stays false and no input is
                                         // disabled.
                                         textInputEditText.requestFocus();
                                         textInputEditText.setError(randomTextActivity.getString(R.string.enter_repetition_limit));
@@ -125,10 +122,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                     AppConstants.logEvent(randomTextActivity.getActivity(), "RANDOM_TEXT_RESET_BTN");
                                     randomTextActivity.clearChecks();
                                     materialTextView.setText("");
-                                    t.inputText.setText("10");
-                                    view3.setVisibility(8);
-                                    view4.setVisibility(8);
-                                    view2.setVisibility(8);
+                                    binding.inputText.setText("10");
+                                    shareButton.setVisibility(View.GONE);
+                                    copyButton.setVisibility(View.GONE);
+                                    actionsLayout.setVisibility(View.GONE);
                                     break;
                             }
                             break;

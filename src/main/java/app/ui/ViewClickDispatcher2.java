@@ -57,7 +57,6 @@ public final class ViewClickDispatcher2 implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) this.target;
                 ExitDialogBinding exitDialogBinding = (ExitDialogBinding) this.payload;
 
-                int i = MainActivity.SHOW_DIALOG_DELAY;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(exitDialogBinding, "$this_with");
 
@@ -102,7 +101,6 @@ public final class ViewClickDispatcher2 implements View.OnClickListener {
                 RandomTextActivity randomTextActivity = (RandomTextActivity) this.target;
                 RandomTextBinding randomTextBinding = (RandomTextBinding) this.payload;
 
-                int i2 = RandomTextActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(randomTextActivity, "this$0");
                 Intrinsics.checkNotNullParameter(randomTextBinding, "$this_with");
 
@@ -114,7 +112,6 @@ public final class ViewClickDispatcher2 implements View.OnClickListener {
                 FormBinding formBinding = (FormBinding) this.target;
                 RepeatedLettersActivity repeatedLettersActivity = (RepeatedLettersActivity) this.payload;
 
-                int i3 = RepeatedLettersActivity.DEFAULT_OFFSET;
                 Intrinsics.checkNotNullParameter(formBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(repeatedLettersActivity, "this$0");
 
@@ -154,7 +151,7 @@ public final class ViewClickDispatcher2 implements View.OnClickListener {
                 } else {
                     // Rendering starts only when both fields are non-empty. The progress view
                     // becomes visible before the task is launched.
-                    formBinding.progressIndicator.setVisibility(0);
+                    formBinding.progressIndicator.setVisibility(View.VISIBLE);
                     repeatedLettersActivity.getInputController().hideKeyboard(textInputEditText2);
                     repeatedLettersActivity.getInputController().hideKeyboard(textInputEditText);
                     // toCharArray returns new arrays, so the task works on a snapshot, and later

@@ -24,13 +24,12 @@ public final class WebViewUpdateListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = SplashActivity.ZERO_INDEX;
         SplashActivity splashActivity = this.activity;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         ActivityResultLauncher<Intent> activityResultLauncher = splashActivity.resultLauncher;
-        Uri parse = Uri.parse("market://details?id=" + "com.google.android.webview");
-        Intent intent = new Intent("android.intent.action.VIEW", parse);
-        intent.addFlags(1207959552);
+        Uri storeUri = Uri.parse("market://details?id=" + "com.google.android.webview");
+        Intent intent = new Intent("android.intent.action.VIEW", storeUri);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         // Only the first launch is guarded. If the web fallback also finds no handler, its
         // exception propagates out of onClick.
         try {

@@ -20,10 +20,6 @@ class BlankTextActivity : BlankTextBaseActivity() {
     @JvmField var isGenerating = false
     val clickListener = ButtonClickHandler(0, this)
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     override fun initViews() {
         // When the interstitial closes on back press, the activity finishes.
         interstitialController.showFixedMode(
@@ -63,11 +59,11 @@ class BlankTextActivity : BlankTextBaseActivity() {
             try {
                 // With the checkbox ticked, each unit is a space plus a newline. For example, 3
                 // gives " \n \n \n", which is 6 characters; unticked gives 3 spaces.
-                val x = if (binding.checkBox.isChecked) " \n" else " "
+                val unit = if (binding.checkBox.isChecked) " \n" else " "
                 // The input can never keep a leading zero, so a numeric entry repeats at least
                 // once.
                 for (i in 0 until repetition) {
-                    stringBuilder.append(x)
+                    stringBuilder.append(unit)
                 }
             } catch (_: Exception) {
 

@@ -14,10 +14,6 @@ class EmojiTranslateActivity : EmojiTranslateBaseActivity() {
 
     lateinit var binding: WebViewBinding
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     override fun initViews() {
         interstitialController.showFixedMode(
             activity, condition = true,

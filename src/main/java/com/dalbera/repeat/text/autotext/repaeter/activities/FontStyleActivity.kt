@@ -26,10 +26,6 @@ class FontStyleActivity : FontStyleActivityBase() {
     lateinit var adapter: FontStyleAdapter
     lateinit var binding: DetailBinding
 
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)

@@ -105,8 +105,4 @@ class InsaneTextActivity : InsaneTextActivityBase() {
             }
         }).load() }
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

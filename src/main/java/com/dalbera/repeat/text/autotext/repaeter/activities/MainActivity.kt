@@ -43,12 +43,6 @@ import app.adsdk.NativeAdImpl
  */
 class MainActivity : MainActivityBase(), IndexListener {
 
-
-    companion object Start {
-        const val SHOW_DIALOG_DELAY = 0
-    }
-
-
     lateinit var binding: ListBinding
 
     @JvmField var appOpenManager: AppOpenManager? = null
@@ -87,11 +81,11 @@ class MainActivity : MainActivityBase(), IndexListener {
             AppConstants.logEvent(activity, "EXIT_DIALOG_SHOW")
 
             val binding = ExitDialogBinding.inflate(layoutInflater)
-            val loom = binding.root
+            val dialogView = binding.root
             // The inflated root is removed from any parent first, because a view that still has a
             // parent cannot be set as another container's content.
             try {
-                (loom as ConstraintLayout).parent?.let { parent ->
+                (dialogView as ConstraintLayout).parent?.let { parent ->
                     (parent as ViewGroup).removeAllViews()
                 }
                 val placementId = AppConstants.exitPlacement
@@ -108,7 +102,7 @@ class MainActivity : MainActivityBase(), IndexListener {
             val builder = try {
 
                 val exitDialogBuilder = AlertDialog.Builder(this)
-                exitDialogBuilder.setView(loom as ConstraintLayout)
+                exitDialogBuilder.setView(dialogView as ConstraintLayout)
                 exitDialogBuilder.setCancelable(false)
                 // The builder is paired with the "rating_done" flag so both come out of one try. A
                 // failing preference read also ends the method.
@@ -127,12 +121,12 @@ class MainActivity : MainActivityBase(), IndexListener {
                 // After a rating is saved, the bar and its subtitle stay hidden. Otherwise the bar
                 // is reset to 0 on each show, so an earlier tap is never shown again.
                 if (isRatedDone) {
-                    ratingBar.setVisibility(8)
-                    subtitleText.setVisibility(8)
+                    ratingBar.setVisibility(View.GONE)
+                    subtitleText.setVisibility(View.GONE)
                 } else {
                     ratingBar.setRating(0.0f)
-                    ratingBar.setVisibility(0)
-                    subtitleText.setVisibility(0)
+                    ratingBar.setVisibility(View.VISIBLE)
+                    subtitleText.setVisibility(View.VISIBLE)
                     ratingBar.setOnRatingBarChangeListener(
                         RatingChangeListener(
                             this,
@@ -280,9 +274,9 @@ class MainActivity : MainActivityBase(), IndexListener {
 
         // The title colours and the dark-mode button icon both follow isThemeEnabled. Change them
         // together.
-        val isLightMode = mySharedPref.isThemeEnabled()
+        val isDarkMode = mySharedPref.isThemeEnabled()
         val toolbar = binding.toolbar
-        if (isLightMode) {
+        if (isDarkMode) {
             toolbar.titleText.setText(Html.fromHtml("<font color=#03A9F4>Text</font> <font color=#ffffff>Repeater</font>"))
         } else {
             toolbar.titleText.setText(Html.fromHtml("<font color=#0050A5>Text</font> <font color=#000000>Repeater</font>"))
@@ -396,7 +390,7 @@ class MainActivity : MainActivityBase(), IndexListener {
         val adContainer = binding.adContainer
         try {
             // keep the banner's children from taking focus
-            adContainer.setDescendantFocusability(393216)
+            adContainer.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS)
         } catch (e: Exception) {
         }
 

@@ -18,10 +18,6 @@ class PremiumActivity : PremiumActivityBase() {
 
     lateinit var binding: PremiumBinding
 
-    companion object Start{
-        const val START_INDEX = 0
-    }
-
     /**
      * Leaving this screen simply finishes the activity.
      */

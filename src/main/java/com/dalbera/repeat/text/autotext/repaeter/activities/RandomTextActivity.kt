@@ -17,11 +17,6 @@ import com.dalbera.repeat.text.autotext.repaeter.R
 
 class RandomTextActivity : app.ui.RandomTextActivityBase() {
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
-
     lateinit var binding: RandomTextBinding
 
     private var fullList = ArrayList<String>()
@@ -47,7 +42,7 @@ class RandomTextActivity : app.ui.RandomTextActivityBase() {
                 initViews()
             }
             R.id.copy_button -> {
-                k(binding.resultText, R.string.text_copied_message)
+                copyWithMessage(binding.resultText, R.string.text_copied_message)
             }
 
             R.id.share_button -> {
@@ -67,7 +62,7 @@ class RandomTextActivity : app.ui.RandomTextActivityBase() {
             }
 
             R.id.copy_all_button -> {
-                k(binding.resultText, R.string.all_text_copied_message)
+                copyWithMessage(binding.resultText, R.string.all_text_copied_message)
             }
         }
     }
@@ -81,7 +76,7 @@ class RandomTextActivity : app.ui.RandomTextActivityBase() {
             // If several boxes are checked, the first in this order wins:
             // alphabet, custom, full list, emoji, digit.
             if (binding.alphabetCheck.isChecked) {
-                AppConstants.b(
+                AppConstants.generateRandomCharacters(
                     coroutineScope,
                     mainCoroutineDispatcher,
                     binding.inputText.text.toString(),
@@ -93,7 +88,7 @@ class RandomTextActivity : app.ui.RandomTextActivityBase() {
             } else if (binding.customCheck.isChecked) {
                 // The custom type passes an empty type string to the same call the
                 // alphabet and digit types use.
-                AppConstants.b(coroutineScope, mainCoroutineDispatcher, binding.inputText.text.toString(), "") {
+                AppConstants.generateRandomCharacters(coroutineScope, mainCoroutineDispatcher, binding.inputText.text.toString(), "") {
                     binding.resultText.text = it
                     updateControls(true)
                 }
@@ -101,7 +96,7 @@ class RandomTextActivity : app.ui.RandomTextActivityBase() {
                 // fullList is assigned by the loader callback at the end of
                 // onCreate. If this branch runs before that, the list is still
                 // empty and so is the result.
-                AppConstants.c(
+                AppConstants.generateRandomWords(
                     coroutineScope,
                     mainCoroutineDispatcher,
                     binding.inputText.text.toString(),
@@ -111,7 +106,7 @@ class RandomTextActivity : app.ui.RandomTextActivityBase() {
                     updateControls(true)
                 }
             } else if (binding.emojiCheck.isChecked) {
-                AppConstants.c(
+                AppConstants.generateRandomWords(
                     coroutineScope,
                     mainCoroutineDispatcher,
                     binding.inputText.text.toString(),
@@ -121,7 +116,7 @@ class RandomTextActivity : app.ui.RandomTextActivityBase() {
                     updateControls(true)
                 }
             } else if (binding.digitCheck.isChecked) {
-                AppConstants.b(
+                AppConstants.generateRandomCharacters(
                     coroutineScope,
                     mainCoroutineDispatcher,
                     binding.inputText.text.toString(),
@@ -143,7 +138,7 @@ class RandomTextActivity : app.ui.RandomTextActivityBase() {
     }
 
     /** Copies the view's text, telling the user with the given message. */
-    private fun k(view: TextView, @StringRes message: Int) {
+    private fun copyWithMessage(view: TextView, @StringRes message: Int) {
         coroutineScope.launch { CopyTextAction(copyController, view.text.toString(), false, activity).copy() }
         AppConstants.showToast(activity, message)
     }
@@ -183,12 +178,12 @@ class RandomTextActivity : app.ui.RandomTextActivityBase() {
 
         binding.toolbar.titleText.text = getString(R.string.random_text)
 
-        val m = binding.toolbar.backButton
-        m.visibility = View.VISIBLE
-        m.setOnClickListener(clickDispatcher)
+        val backButton = binding.toolbar.backButton
+        backButton.visibility = View.VISIBLE
+        backButton.setOnClickListener(clickDispatcher)
 
-        // These key and constant pairs match the ones passed to L().h in the generate branch and
-        // in P.
+        // These key and constant pairs match the ones passed to showFixedMode in the generate branch
+        // and in initViews.
         interstitialController.showConditionally(activity, AppConstants.showAdOnGenerate, "generate_count_key", AppConstants.generateAdInterval)
         interstitialController.showConditionally(activity, true, "back_press_count_key", AppConstants.backPressInterval)
 
@@ -200,7 +195,7 @@ class RandomTextActivity : app.ui.RandomTextActivityBase() {
         // Type checkboxes
         binding.alphabetCheck.setOnClickListener { view ->
             inputController.hideKeyboard(binding.inputText)
-            // Unchecking does nothing except the n call above.
+            // Unchecking does nothing except the hideKeyboard call above.
             if (!binding.alphabetCheck.isChecked) return@setOnClickListener
             // Setting the box to checked is a no-op here, since it is already checked.
             if (generating) {

@@ -142,9 +142,4 @@ class SettingActivity : SettingActivityBase() {
             shareApp()
         }
     }
-
-    companion object {
-
-        const val DEFAULT_FLAG = 0
-    }
 }

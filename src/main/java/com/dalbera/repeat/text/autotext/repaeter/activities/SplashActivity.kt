@@ -2,6 +2,7 @@ package com.dalbera.repeat.text.autotext.repaeter.activities
 
 import android.animation.ValueAnimator
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -71,7 +72,7 @@ class SplashActivity : SplashActivityBase() {
         try {
             // Throws NameNotFoundException when the package is absent, which leaves webViewFound
             // false.
-            packageManager.getPackageInfo("com.google.android.webview", 1)
+            packageManager.getPackageInfo("com.google.android.webview", PackageManager.GET_ACTIVITIES)
             webViewFound = true
         } catch (_: PackageManager.NameNotFoundException) {
         }
@@ -105,7 +106,7 @@ class SplashActivity : SplashActivityBase() {
             try {
                 // Looked up again to choose the dialog text: "Install" when the package is absent,
                 // "Enable" when it exists but CookieManager failed.
-                packageManager.getPackageInfo("com.google.android.webview", 1)
+                packageManager.getPackageInfo("com.google.android.webview", PackageManager.GET_ACTIVITIES)
                 webViewInstalled = true
             } catch (_: PackageManager.NameNotFoundException) {
             }
@@ -226,11 +227,10 @@ class SplashActivity : SplashActivityBase() {
             builder.setCancelable(false)
             val dialog = builder.create()
             dialog.show()
-            // -1 and -2 are the values of DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE.
-            dialog.getButton(-1).setTextColor(ContextCompat.getColor(this, R.color.purple_500))
-            dialog.getButton(-1).isAllCaps = false
-            dialog.getButton(-2).setTextColor(ContextCompat.getColor(this, R.color.negative_btn))
-            dialog.getButton(-2).isAllCaps = false
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(this, R.color.purple_500))
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).isAllCaps = false
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(this, R.color.negative_btn))
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).isAllCaps = false
         } catch (_: Exception) {
         }
     }
@@ -280,11 +280,6 @@ class SplashActivity : SplashActivityBase() {
         }
         // Uses retry false, so a failed check shows the WebView dialog instead of posting a retry.
         checkWebView(false)
-    }
-
-    companion object {
-        const val ZERO_INDEX = 0
-        const val DISMISS_CODE = 0
     }
 
     override fun onDestroy() {
