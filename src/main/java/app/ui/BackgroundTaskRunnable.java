@@ -7,6 +7,20 @@ import android.content.Intent;
 import android.database.SQLException;
 
 import com.dalbera.repeat.text.autotext.repaeter.activities.SettingActivity;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportImpl;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.firebase.components.LazySet;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.crashlytics.internal.send.ReportQueue;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.messaging.MessagingAnalytics;
+import com.google.firebase.perf.config.DeviceCacheManager;
+import com.google.firebase.perf.session.gauges.CpuGaugeCollector;
+import com.google.firebase.perf.util.Timer;
+import com.google.firebase.perf.v1.CpuMetricReading;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -42,33 +56,33 @@ public final class BackgroundTaskRunnable implements Runnable {
             break;
          }
          case 1: {
-            p6.p_2 set = (p6.p_2)this.target;
-            m7.b_2 provider = (m7.b_2)this.argument;
+            LazySet set = (LazySet)this.target;
+            Provider provider = (Provider)this.argument;
             // The check and the add happen under the target's lock, so they act as one step for
             // other code synchronizing on it.
             synchronized(set) {
-               if (set.b == null) {
-                  set.a.add(provider);
+               if (set.actualSet == null) {
+                  set.providers.add(provider);
                } else {
-                  set.b.add(provider.get());
+                  set.actualSet.add(provider.get());
                }
             }
             break;
          }
          case 2: {
-            b7.c sender = (b7.c)this.target;
+            ReportQueue sender = (ReportQueue)this.target;
             CountDownLatch latch = (CountDownLatch)this.argument;
 
             try {
-               r2.f_2<x6.b0_2> transport = sender.g;
-               r2.d_2 priority = r2.d_2.HIGHEST;
-               // Only u2.v transports are accepted. Any other throws IllegalArgumentException,
+               Transport<CrashlyticsReport> transport = sender.transport;
+               Priority priority = Priority.HIGHEST;
+               // Only TransportImpl transports are accepted. Any other throws IllegalArgumentException,
                // which is not caught here.
-               if (!(transport instanceof u2.v)) {
+               if (!(transport instanceof TransportImpl)) {
                   throw new IllegalArgumentException("Expected instance of TransportImpl.");
                }
-               u2.j_2 transportContext = ((u2.v)transport).a.e(priority);
-               u2.x.a().d.a(transportContext, 1);
+               TransportContext transportContext = ((TransportImpl)transport).transportContext.withPriority(priority);
+               TransportRuntime.getInstance().uploader.logAndUpdateState(transportContext, 1);
             } catch (SQLException e) {
             }
 
@@ -79,25 +93,25 @@ public final class BackgroundTaskRunnable implements Runnable {
          }
          case 3: {
             Intent intent = (Intent)this.argument;
-            s7.n_2.a(intent);
+            MessagingAnalytics.logNotificationOpen(intent);
             break;
          }
          case 4: {
-            w7.v cache = (w7.v)this.target;
+            DeviceCacheManager cache = (DeviceCacheManager)this.target;
             Context context = (Context)this.argument;
             // Preferences are opened only once and only with a non-null context.
-            if (cache.a == null && context != null) {
-               cache.a = context.getSharedPreferences("FirebasePerfSharedPrefs", Context.MODE_PRIVATE);
+            if (cache.sharedPref == null && context != null) {
+               cache.sharedPref = context.getSharedPreferences("FirebasePerfSharedPrefs", Context.MODE_PRIVATE);
             }
             break;
          }
          default: {
-            d8.d_2 collector = (d8.d_2)this.target;
-            f8.i_2 request = (f8.i_2)this.argument;
-            g8.b_2 result = collector.c(request);
+            CpuGaugeCollector collector = (CpuGaugeCollector)this.target;
+            Timer request = (Timer)this.argument;
+            CpuMetricReading result = collector.syncCollectCpuMetric(request);
             // A null result is dropped rather than added.
             if (result != null) {
-               collector.b.add(result);
+               collector.cpuMetricReadings.add(result);
             }
          }
       }

@@ -9,7 +9,10 @@ import app.billing.BillingManager;
 import app.text.AppConstants;
 
 import com.dalbera.repeat.text.autotext.repaeter.activities.SplashActivity;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.TopicsSubscriber;
+import com.google.firebase.messaging.WakeLockHolder;
 import com.google.firebase.remoteconfig.ActivateContinuation;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
@@ -28,13 +31,12 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
 
 /**
  * One adapter for several callback interfaces. The type of target depends on which method is
  * called, and type is only read in then(Object). A wrong pairing throws ClassCastException.
  */
-public final class MultiCallbackAdapter implements ActivityResultCallback<ActivityResult>, ProductDetailsResponseListener, c3.a_2.a_3, Continuation, OnSuccessListener, OnCompleteListener, SuccessContinuation {
+public final class MultiCallbackAdapter implements ActivityResultCallback<ActivityResult>, ProductDetailsResponseListener, SynchronizationGuard.CriticalSection, Continuation, OnSuccessListener, OnCompleteListener, SuccessContinuation {
 
     public final int type;
     public final Object target;
@@ -48,18 +50,18 @@ public final class MultiCallbackAdapter implements ActivityResultCallback<Activi
      * target must be a b3.c.
      */
     @Override
-    public final Object a() {
+    public final Object execute() {
         b3.c cVar = (b3.c) target;
         return cVar.c();
     }
 
     /**
-     * target must be the Intent handed on to s7.h0_2.b.
+     * target must be the Intent handed on to WakeLockHolder.completeWakefulIntent.
      */
     @Override
     public final void onComplete(Task task) {
         Intent intent = (Intent) target;
-        s7.h0_2.b(intent);
+        WakeLockHolder.completeWakefulIntent(intent);
     }
 
     /**
@@ -69,28 +71,26 @@ public final class MultiCallbackAdapter implements ActivityResultCallback<Activi
     @Override
     public final void onActivityResult(ActivityResult p0) {
         SplashActivity splashActivity = (SplashActivity) target;
-        ActivityResult result = (ActivityResult) p0;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         splashActivity.checkWebView(true);
     }
 
     /**
-     * target must be FirebaseMessaging and p0 an s7.f0_2.
+     * target must be FirebaseMessaging and p0 a TopicsSubscriber.
      */
     @Override
     public final void onSuccess(Object p0) {
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
-        s7.f0_2 subscriber = (s7.f0_2) p0;
-        com.google.firebase.messaging.a_2 store = FirebaseMessaging.l_2;
-        if (firebaseMessaging.e() && subscriber.h.a() != null) {
+        TopicsSubscriber subscriber = (TopicsSubscriber) p0;
+        if (firebaseMessaging.isAutoInitEnabled() && subscriber.store.getNextTopicOperation() != null) {
             boolean syncing;
-            // The flag is read under the subscriber's own lock, and h(0L) then runs outside it
+            // The flag is read under the subscriber's own lock, and the sync then runs outside it
             // only when the flag was false.
             synchronized (subscriber) {
-                syncing = subscriber.g;
+                syncing = subscriber.syncScheduledOrRunning;
             }
             if (!syncing) {
-                subscriber.h(0L);
+                subscriber.syncWithDelaySecondsInternal(0L);
             }
         }
     }
@@ -102,7 +102,6 @@ public final class MultiCallbackAdapter implements ActivityResultCallback<Activi
     @Override
     public final Object then(Task task) {
         CountDownLatch countDownLatch = (CountDownLatch) target;
-        ExecutorService executorService = v6.j0_2.a;
         countDownLatch.countDown();
         return null;
     }

@@ -6,18 +6,27 @@ import android.util.Log;
 
 import com.dalbera.repeat.text.autotext.repaeter.activities.SplashActivity;
 
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
+import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
+import com.google.firebase.crashlytics.internal.breadcrumbs.DisabledBreadcrumbSource;
+import com.google.firebase.messaging.GmsRpc;
+import com.google.firebase.messaging.WithinAppServiceConnection;
+
 import java.io.IOException;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import java.util.concurrent.ExecutorService;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Several callback interfaces share one class. action is read only inside then; every other method
  * casts target to its own fixed type, so each instance needs the target its use expects.
  */
-public final class MultiTaskCallback implements OnSuccessListener, c3.a_2.a_3, b3.u_2.a_2, u6.b_2, Continuation, OnCompleteListener {
+public final class MultiTaskCallback implements OnSuccessListener, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, BreadcrumbSource, Continuation, OnCompleteListener {
     public final int action;
     public final Object target;
 
@@ -36,8 +45,8 @@ public final class MultiTaskCallback implements OnSuccessListener, c3.a_2.a_3, b
     }
 
     @Override
-    public Object a() {
-        ((a3.k_2) this.target).i.d();
+    public Object execute() {
+        ((Uploader) this.target).clientHealthMetricsStore.resetClientMetrics();
         return null;
     }
 
@@ -45,7 +54,6 @@ public final class MultiTaskCallback implements OnSuccessListener, c3.a_2.a_3, b
     public Object apply(Object obj) {
         Map map = (Map) this.target;
         Cursor cursor = (Cursor) obj;
-        r2.b_2 ignored = b3.u_2.p;
         // groups the second and third columns by the id in the first column
         while (cursor.moveToNext()) {
             long j = cursor.getLong(0);
@@ -57,28 +65,27 @@ public final class MultiTaskCallback implements OnSuccessListener, c3.a_2.a_3, b
                 set = new HashSet();
                 map.put(j, set);
             }
-            set.add(new b3.u_2.b_2(cursor.getString(1), cursor.getString(2)));
+            set.add(new SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2)));
         }
         return null;
     }
 
     @Override
     public void onComplete(Task task) {
-        s7.j0_2.a_2 request = (s7.j0_2.a_2) this.target;
-        int i = s7.i0_2.b;
-        request.b.setResult(null);
+        WithinAppServiceConnection.BindRequest request = (WithinAppServiceConnection.BindRequest) this.target;
+        request.taskCompletionSource.setResult(null);
     }
 
     @Override
-    public void c(u6.a_2 aVar) {
-        r6.a_2 owner = (r6.a_2) this.target;
+    public void registerBreadcrumbHandler(BreadcrumbHandler handler) {
+        AnalyticsDeferredProxy owner = (AnalyticsDeferredProxy) this.target;
         synchronized (owner) {
-            // Under the owner's lock, the item is also kept in c only while b is a u6.c. It is
-            // passed to b either way.
-            if (owner.b instanceof u6.c) {
-                owner.c.add(aVar);
+            // Under the owner's lock, the handler is also kept in breadcrumbHandlerList only while
+            // breadcrumbSource is a DisabledBreadcrumbSource. It is passed to breadcrumbSource either way.
+            if (owner.breadcrumbSource instanceof DisabledBreadcrumbSource) {
+                owner.breadcrumbHandlerList.add(handler);
             }
-            owner.b.c(aVar);
+            owner.breadcrumbSource.registerBreadcrumbHandler(handler);
         }
     }
 
@@ -96,7 +103,6 @@ public final class MultiTaskCallback implements OnSuccessListener, c3.a_2.a_3, b
             // task with no exception throws NullPointerException here.
             case 4:
                 TaskCompletionSource source = (TaskCompletionSource) this.target;
-                ExecutorService executorService = v6.j0_2.a;
                 if (task.isSuccessful()) {
                     source.setResult(task.getResult());
                 } else {
@@ -109,7 +115,7 @@ public final class MultiTaskCallback implements OnSuccessListener, c3.a_2.a_3, b
             // error of RST becomes INSTANCE_ID_RESET and any other error becomes the message. A
             // null bundle, or none of the keys present, gives SERVICE_NOT_AVAILABLE.
             default:
-                ((s7.q_2) this.target).getClass();
+                ((GmsRpc) this.target).getClass();
                 Bundle bundle = (Bundle) task.getResult();
                 if (bundle == null) {
                     throw new IOException("SERVICE_NOT_AVAILABLE");

@@ -5,7 +5,16 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.dalbera.repeat.text.autotext.repaeter.activities.SplashActivity;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.firebase.abt.AbtException;
+import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
+import com.google.firebase.crashlytics.internal.Logger;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
+import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.abt.FirebaseABTesting;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -29,7 +38,7 @@ import org.json.JSONException;
  * Same pattern as MultiTaskCallback: action matters only in then, where 5 is the report path and any
  * other value is the config path.
  */
-public final class SplashCallback implements OnFailureListener, c3.a_2.a_3, b3.u_2.a_2, t6.a_2, Continuation, OnSuccessListener {
+public final class SplashCallback implements OnFailureListener, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, AnalyticsEventLogger, Continuation, OnSuccessListener {
 
     public final int action;
     public final Object target;
@@ -40,53 +49,52 @@ public final class SplashCallback implements OnFailureListener, c3.a_2.a_3, b3.u
     }
 
     @Override
-    public Object a() {
-        a3.m_2 source = (a3.m_2) this.target;
-        for (u2.s_2 item : source.b.o()) {
-            source.c.a(item, 1);
+    public Object execute() {
+        WorkInitializer source = (WorkInitializer) this.target;
+        for (TransportContext item : source.store.loadActiveContexts()) {
+            source.scheduler.schedule(item, 1);
         }
         return null;
     }
 
     @Override
     public Object apply(Object obj) {
-        b3.u_2 store = (b3.u_2) this.target;
+        SQLiteEventStore store = (SQLiteEventStore) this.target;
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        r2.b_2 ignored = b3.u_2.p;
         store.getClass();
         // Dropped-event rows are deleted before the upload time is stamped. Both statements run on
-        // the database passed in, and the time from store.l.a() is concatenated into the SQL.
+        // the database passed in, and the time from store.wallClock.getTime() is concatenated into the SQL.
         database.compileStatement("DELETE FROM log_event_dropped").execute();
-        database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.l.a()).execute();
+        database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.wallClock.getTime()).execute();
         return null;
     }
 
     @Override
-    public void c(Bundle bundle) {
-        ((r6.a_2) this.target).a.c(bundle);
+    public void logEvent(Bundle bundle) {
+        ((AnalyticsDeferredProxy) this.target).analyticsEventLogger.logEvent(bundle);
     }
 
     @Override
     public void onSuccess(Object obj) {
-        RemoteConfigManager.a((RemoteConfigManager) this.target, (Boolean) obj);
+        RemoteConfigManager.onFetchAndActivateSuccess((RemoteConfigManager) this.target, (Boolean) obj);
     }
 
     @Override
     public Object then(Task task) {
         switch (this.action) {
             case 5:
-                v6.h0_2 sender = (v6.h0_2) this.target;
+                SessionReportingCoordinator sender = (SessionReportingCoordinator) this.target;
                 sender.getClass();
                 boolean z = true;
                 // Returns true only when the report was enqueued. A failed file delete is just
                 // logged and still returns true.
                 if (task.isSuccessful()) {
-                    v6.z_2 report = (v6.z_2) task.getResult();
-                    c6.d_2 logger = c6.d_2.t;
-                    logger.k("Crashlytics report successfully enqueued to DataTransport: " + report.c());
-                    File file = report.b();
+                    CrashlyticsReportWithSessionId report = (CrashlyticsReportWithSessionId) task.getResult();
+                    Logger logger = Logger.DEFAULT_LOGGER;
+                    logger.d("Crashlytics report successfully enqueued to DataTransport: " + report.getSessionId());
+                    File file = report.getReportFile();
                     if (file.delete()) {
-                        logger.k("Deleted report file: " + file.getPath());
+                        logger.d("Deleted report file: " + file.getPath());
                     } else {
                         logger.w("Crashlytics could not delete report file: " + file.getPath(), null);
                     }

@@ -2,9 +2,7 @@ package com.google.firebase.messaging;
 
 /** Stand-in for Firebase FirebaseMessaging (not served), named only by dead code: bare. */
 public final class FirebaseMessaging {
-    public static a_2 l_2;
-
-    public boolean e() {
+    public boolean isAutoInitEnabled() {
         return false;
     }
 }

@@ -1,5 +1,0 @@
-package u2;
-
-/** Stand-in for a Firebase transport context (not served), named only by dead code: bare. */
-public final class s_2 {
-}
