@@ -1,10 +1,7 @@
 package com.google.android.datatransport.runtime.scheduling.persistence;
 
-import com.google.android.datatransport.Encoding;
-
 /** Stand-in for the Firebase transport SQLiteEventStore (not served), named only by dead code: bare. */
 public final class SQLiteEventStore {
-    public static Encoding PROTOBUF_ENCODING;
     public Clock wallClock;
 
     /** The store's clock. */
