@@ -262,7 +262,7 @@ class NativeAdLoader(
 
 
             if (nativeAdView.mediaView != null) {
-                val mediaContent1 = try {
+                val mediaContent = try {
                     if (nativeAdImpl.source.mediaContent() != null)
                         MediaContentImpl(nativeAdImpl.source.mediaContent())
                     else
@@ -271,7 +271,6 @@ class NativeAdLoader(
                     AdLog.logRemote("", e)
                     null
                 }
-                val mediaContent = mediaContent1
 
                 if (mediaContent == null) {
                     nativeAdView.mediaView.visibility = View.GONE

@@ -95,8 +95,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 // While isNavigating is set, the click is ignored.
                 if (!mainActivity.isNavigating) {
                     Activity activity = mainActivity.getActivity();
-                    Context context = activity;
-                    Intent intent = new Intent(context, PremiumActivity.class);
+                    Intent intent = new Intent(activity, PremiumActivity.class);
                     // price stays null when adBinding or its one-time offer is null, and is still put
                     // as the extra.
                     String price = null;
@@ -108,8 +107,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                         }
                     }
                     Intent intent2 = intent.putExtra("price", price);
-                    Intent intent3 = intent2;
-                    mainActivity.permissionLauncher.launch(intent3);
+                    mainActivity.permissionLauncher.launch(intent2);
                 }
                 return;
             }
@@ -121,8 +119,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 // RESULT_OK, then calls resetNativeAd.
                 if (premiumActivity.getInternetController().isNetworkAvailable()) {
                     Intent intent4 = new Intent();
-                    Intent intent5 = intent4;
-                    premiumActivity.setResult(Activity.RESULT_OK, intent5);
+                    premiumActivity.setResult(Activity.RESULT_OK, intent4);
                     premiumActivity.resetNativeAd();
                 } else {
                     AppConstants.showToast(

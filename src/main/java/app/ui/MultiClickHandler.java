@@ -54,10 +54,9 @@ public final class MultiClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(repeatedLettersActivity, "this$0");
                 Intrinsics.checkNotNullParameter(formBinding, "$this_with");
                 Activity activity = repeatedLettersActivity.getActivity();
-                Context context = activity;
                 // Copies labelOne's text as it stands, with no emptiness check, unlike the default
                 // branch.
-                AppConstants.logEvent(context, "REP_LETTERS_COPY_BTN");
+                AppConstants.logEvent(activity, "REP_LETTERS_COPY_BTN");
                 repeatedLettersActivity.getCopyController().copyText(
                         repeatedLettersActivity.getActivity(),
                         formBinding.labelOne.getText().toString());

@@ -36,10 +36,9 @@ public final class SettingClickHandler implements View.OnClickListener {
                 BaseActivity baseActivity = activity;
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 Activity activity = baseActivity.getActivity();
-                Activity activity2 = activity;
                 // The event is logged before openAppPage is called, so it is recorded whatever
                 // that call then does.
-                AppConstants.logEvent(activity2, "Qr_Reader_Ad_btn_Click");
+                AppConstants.logEvent(activity, "Qr_Reader_Ad_btn_Click");
                 AppConstants.openPlayStore(
                         baseActivity.getActivity(),
                         "com.entertaininglogixapps.all.language.translator.phrases.and.correction");
@@ -50,8 +49,7 @@ public final class SettingClickHandler implements View.OnClickListener {
                 BaseActivity baseActivity = activity;
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 Activity activity = baseActivity.getActivity();
-                Activity activity2 = activity;
-                AppConstants.logEvent(activity2, "Phone_Cleaner_Ad_btn_Click");
+                AppConstants.logEvent(activity, "Phone_Cleaner_Ad_btn_Click");
                 AppConstants.openPlayStore(baseActivity.getActivity(), "com.phone.cleaner.booster.storagecleaner.ela");
                 return;
             }

@@ -57,8 +57,7 @@ public final class ShareButtonClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(repeatedLettersActivity, "this$0");
                 Intrinsics.checkNotNullParameter(formBinding, "$this_with");
                 Activity activity = repeatedLettersActivity.getActivity();
-                Context context = activity;
-                AppConstants.logEvent(context, "REP_LETTERS_SHARE_BTN");
+                AppConstants.logEvent(activity, "REP_LETTERS_SHARE_BTN");
                 // The emptiness check reads the activity's binding field, while the shared text
                 // comes from the FormBinding passed as extra.
                 FormBinding formBinding2 = repeatedLettersActivity.binding;
@@ -70,8 +69,7 @@ public final class ShareButtonClickHandler implements View.OnClickListener {
                     boolean hasContent = length > 0;
                     if (hasContent) {
                         final TextView appCompatTextView = formBinding.labelOne;
-                        String currentText = appCompatTextView.getText().toString();
-                        String text = currentText;
+                        String text = appCompatTextView.getText().toString();
                         // Texts over 700000 characters get a toast instead; exactly 700000 is
                         // still shared.
                         if (text.length() <= 700000) {
